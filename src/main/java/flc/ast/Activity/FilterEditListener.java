@@ -1,0 +1,35 @@
+package flc.ast.activity;
+
+import VideoHandle.OnEditorListener;
+
+import ryeuia.olxcmn.vdsjklo.R;
+
+public class FilterEditListener implements OnEditorListener {
+
+    public final VideoEditActivity activity;
+    public final String filePath;
+
+    public FilterEditListener(VideoEditActivity videoEditActivity, String string) {
+        activity = videoEditActivity;
+        filePath = string;
+    }
+
+    @Override
+    public void onSuccess() {
+        activity.runOnUiThread(new FilterSuccessTask(this));
+    }
+
+    @Override
+    public void onFailure() {
+        activity.runOnUiThread(new FilterFailureTask(this));
+    }
+
+    /**
+     * Calls showDialog directly on the thread that delivers progress, with no hop to the UI
+     * thread.
+     */
+    @Override
+    public void onProgress(float v) {
+        activity.showDialog(activity.getString(R.string.set_filter_ing));
+    }
+}

@@ -1,0 +1,117 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.Home1Adapter;
+import flc.ast.bean.MyHomeCollBean;
+import flc.ast.databinding.ActivityHomeMoreBinding;
+import flc.ast.utils.MyStkResMovieExtra;
+import flc.ast.utils.StkRequestUtil;
+
+import java.util.List;
+
+import ryeuia.olxcmn.vdsjklo.R;
+
+import stark.common.api.StkApi;
+import stark.common.base.RequestCallback;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkResBeanExtraData;
+
+/**
+ * Shows one tagged resource list in a three-column grid, paged twelve items at a time, with pull
+ * to refresh and load more.
+ */
+public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
+
+    private Home1Adapter homeMoreAdapter;
+    private int refreshTime = 200;
+    /**
+     * One-based page index sent with each request; page 1 replaces the list, any later page
+     * appends to it.
+     */
+    private int page = 1;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_home_more;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.backView.setOnClickListener(view -> finish());
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        homeMoreAdapter = new Home1Adapter();
+        mDataBinding.recyclerView.setAdapter(homeMoreAdapter);
+        homeMoreAdapter.setOnItemClickListener(this);
+    }
+
+    private void getData() {
+        StkRequestUtil.request(null, "http://api.example/api/tag/getTagResourceList/b92XT1iDifY",
+                StkApi.createParamMap(page, 12), false, new RequestCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object extra) {
+                List<StkResBeanExtraData<MyStkResMovieExtra>> tempData = (List<StkResBeanExtraData<MyStkResMovieExtra>>) extra;
+                // A failed, null or empty reply leaves the list unchanged, so a refresh that fails
+                // keeps the old items on screen.
+                if (!success || tempData == null || tempData.size() == 0) return;
+                // Reads the page field when the reply arrives, not when the request was sent, so a
+                // refresh that lands between send and reply makes an older page replace the list.
+                if (page == 1) {
+                    homeMoreAdapter.setList(tempData);
+                } else {
+                    homeMoreAdapter.addData(tempData);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        getData();
+        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.header.b(mContext));
+        mDataBinding.refreshLayout.s(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.r(new com.scwang.smartrefresh.layout.listener.b() {
+            // Load more: fetch the next page
+            @Override
+            public void a(@NonNull com.scwang.smartrefresh.layout.api.i refreshLayout) {
+                // The page index goes up before the request and is never rolled back, so a failed
+                // or empty load still moves later loads on by one page.
+                page += 1;
+                getData();
+                // Ends the footer animation after refreshTime milliseconds without waiting for the
+                // reply.
+                mDataBinding.refreshLayout.h(refreshTime);
+            }
+
+            // Refresh: reload from the first page
+            @Override
+            public void b(@NonNull com.scwang.smartrefresh.layout.api.i refreshLayout) {
+                page = 1;
+                getData();
+                mDataBinding.refreshLayout.j(refreshTime, true, false);
+            }
+        });
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        StkResBeanExtraData<MyStkResMovieExtra> bean = (StkResBeanExtraData<MyStkResMovieExtra>) adapter.getItem(position);
+        gotoDetails(new MyHomeCollBean(bean.getId(), bean.getName(), bean.getDesc(), bean.getThumbUrl(), bean.getUrl(),
+            bean.getExtraData().releaseDate, bean.getTagNameList(), bean.getScore_total(), bean.getScore_count(), false));
+    }
+
+    private void gotoDetails(MyHomeCollBean bean) {
+        // The details screen takes its item from a static field, so it must be set before the
+        // screen starts.
+        HomeDetailsActivity.bean = bean;
+        startActivity(HomeDetailsActivity.class);
+    }
+}

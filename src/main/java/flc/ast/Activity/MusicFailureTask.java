@@ -1,0 +1,19 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import ryeuia.olxcmn.vdsjklo.R;
+
+public class MusicFailureTask implements Runnable {
+    public final MusicEditListener listener;
+
+    public MusicFailureTask(MusicEditListener musicEditListener) {
+        listener = musicEditListener;
+    }
+
+    @Override
+    public void run() {
+        listener.activity.dismissDialog();
+        ToastUtils.c(listener.activity.getString(R.string.add_music_def));
+    }
+}

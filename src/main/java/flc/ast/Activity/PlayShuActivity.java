@@ -1,0 +1,581 @@
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.PlayListAdapter;
+import flc.ast.bean.MyPlayBean;
+import flc.ast.databinding.ActivityPlayShuBinding;
+import flc.ast.view.SlideRecyclerView;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import ryeuia.olxcmn.vdsjklo.R;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+import stark.common.basic.utils.TimeUtil;
+import stark.common.basic.utils.UriUtil;
+
+public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
+
+    /**
+     * Shared between this screen and PlayHengActivity, and filled by the caller before this
+     * activity starts. initView indexes it at playPosition, so it must be non-empty and
+     * playPosition must be in range on entry.
+     */
+    public static List<MyPlayBean> listPlay = new ArrayList<>();
+    /**
+     * 播放位置
+     */
+    public static int playPosition;
+    private String videoPath = "";
+    private long videoLength;
+    private Handler mHandler;
+    private Dialog myInfoDialog;
+    private TextView infoText1, infoText2, infoText3, infoText4, infoText5, infoText6;
+    private Dialog myPlayListDialog;
+    PlayListAdapter listAdapter;
+    private Dialog myRenameDialog;
+    private EditText dialogRename;
+    private Dialog myMoreDialog;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_play_shu;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        // Every control below goes through onClickCallback, which dispatches on the view id.
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.n.setOnClickListener(this);
+        // The dialogs are built once here and reused. playListDialog reads
+        // listPlay.get(playPosition), so it needs the list filled first.
+        infoDialog();
+        playListDialog();
+        moreDialog();
+        renameDialog();
+    }
+
+    @Override
+    public void initData() {
+        // Playback only starts when there is at least one entry. A null or empty list leaves the
+        // player idle.
+        if (listPlay != null && listPlay.size() != 0) {
+            setPlayer();
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        switch (id) {
+            case R.id.tvPlayShuCover:
+                // While locked, tapping the cover changes nothing, so the hidden controls cannot
+                // be brought back this way.
+                if (isLock) return;
+                isShow = !isShow;
+                mDataBinding.e.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
+                mDataBinding.i.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
+                mDataBinding.l.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
+                mDataBinding.k.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
+                break;
+            case R.id.ivPlayShuInfo:
+                setInfo();
+                break;
+            case R.id.ivPlayShuList:
+                myPlayListDialog.show();
+                break;
+            case R.id.ivPlayShuLock:
+                // Locking hides the play, seek and bottom controls but not e, the lock button
+                // itself, so the user can always unlock.
+                isLock = !isLock;
+                mDataBinding.e.setImageResource(isLock ? R.drawable.asuodin : R.drawable.aweisuod);
+                mDataBinding.i.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
+                mDataBinding.l.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
+                mDataBinding.k.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
+                break;
+            case R.id.ivPlayShuMore:
+                myMoreDialog.show();
+                break;
+            case R.id.ivPlayShuShare:
+                shareVideo(listPlay.get(playPosition).a());
+                break;
+            case R.id.ivPlayShuSwitch:
+                // Hands the same list and index to the landscape player, then finishes so only one
+                // player screen holds the video.
+                PlayHengActivity.playPosition = playPosition;
+                PlayHengActivity.listPlay = listPlay;
+                startActivity(PlayHengActivity.class);
+                finish();
+                break;
+            case R.id.ivPlayShuLast:
+                switchVideo(-1);
+                break;
+            case R.id.ivPlayShuStart:
+                // The button image and the progress ticker are toggled together with the player,
+                // so the time text only updates while playing.
+                if (mDataBinding.q.isPlaying()) {
+                    mDataBinding.i.setImageResource(R.drawable.abof3);
+                    mDataBinding.q.pause();
+                    stopTime();
+                } else {
+                    mDataBinding.i.setImageResource(R.drawable.azantin);
+                    mDataBinding.q.start();
+                    startTime();
+                }
+                break;
+            case R.id.ivPlayShuNext:
+                switchVideo(1);
+                break;
+            case R.id.tvDialogRenameCancel:
+                myRenameDialog.dismiss();
+                break;
+            case R.id.tvDialogRenameRight:
+                String name = dialogRename.getText().toString();
+                // An empty name shows a toast and returns early, so the dialog stays open for
+                // another try.
+                if (TextUtils.isEmpty(name)) {
+                    ToastUtils.b(R.string.please_input_new_file_name);
+                    return;
+                }
+                myRenameDialog.dismiss();
+                renameVideo(name);
+                break;
+            case R.id.tvDialogMore2Rename:
+                myMoreDialog.dismiss();
+                // The field is cleared on each opening so a previous entry is not reused.
+                dialogRename.setText("");
+                myRenameDialog.show();
+                break;
+            case R.id.tvDialogMore2Privacy:
+                myMoreDialog.dismiss();
+                addPrivacyAlbum();
+                break;
+            case R.id.tvDialogMore2Delete:
+                myMoreDialog.dismiss();
+                deleteVideo(listPlay.get(playPosition).a());
+                break;
+        }
+    }
+
+    /**
+     * Pausing and removing the ticker here stops timer posts while the screen is not visible. The
+     * play image is reset so it matches on return.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        mDataBinding.i.setImageResource(R.drawable.abof3);
+        mDataBinding.q.pause();
+        stopTime();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        int id = view.getId();
+        switch (id) {
+            case R.id.llPlayListItemPlay:
+                // The flag f is cleared on the old index before playPosition moves and set on the
+                // new one, so only one list entry carries it. Both rows are refreshed.
+                listAdapter.getItem(playPosition).f = false;
+                listAdapter.notifyItemChanged(playPosition);
+                playPosition = position;
+                listAdapter.getItem(position).f = true;
+                listAdapter.notifyItemChanged(position);
+                setPlayer();
+                break;
+            case R.id.tvPlayListItemDelete:
+                deleteVideo(listPlay.get(position).a());
+                break;
+        }
+    }
+
+    /**
+     * 信息弹框
+     */
+    private void infoDialog() {
+        myInfoDialog = new Dialog(mContext, R.style.DialogStyle);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_info3, null);
+        myInfoDialog.setContentView(view);
+        myInfoDialog.setCancelable(true);
+        Window window2 = myInfoDialog.getWindow();
+        window2.setGravity(Gravity.TOP);
+        DisplayMetrics displaysMetrics2 = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp2 = window2.getAttributes();
+        // Full screen width, placed 120 px below the top edge.
+        lp2.width = (int) (displaysMetrics2.widthPixels * 1);
+        lp2.y = 120;
+        window2.setAttributes(lp2);
+        infoText1 = view.findViewById(R.id.tvDialogInfo3PlayText1);
+        infoText2 = view.findViewById(R.id.tvDialogInfo3PlayText2);
+        infoText3 = view.findViewById(R.id.tvDialogInfo3PlayText3);
+        infoText4 = view.findViewById(R.id.tvDialogInfo3PlayText4);
+        infoText5 = view.findViewById(R.id.tvDialogInfo3PlayText5);
+        infoText6 = view.findViewById(R.id.tvDialogInfo3PlayText6);
+    }
+
+    /**
+     * 播放列表弹框
+     */
+    private void playListDialog() {
+        myPlayListDialog = new Dialog(mContext, R.style.DialogStyle);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_play_list, null);
+        myPlayListDialog.setContentView(view);
+        myPlayListDialog.setCancelable(true);
+        Window window2 = myPlayListDialog.getWindow();
+        window2.setGravity(Gravity.TOP);
+        DisplayMetrics displaysMetrics2 = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp2 = window2.getAttributes();
+        lp2.width = (int) (displaysMetrics2.widthPixels * 1);
+        lp2.y = 120;
+        window2.setAttributes(lp2);
+        view.findViewById(R.id.tvDialogPlayClear).setOnClickListener(this);
+        SlideRecyclerView playListView = view.findViewById(R.id.rvDialogPlayList);
+        playListView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        listAdapter = new PlayListAdapter();
+        playListView.setAdapter(listAdapter);
+        listAdapter.addChildClickViewIds(R.id.llPlayListItemPlay, R.id.tvPlayListItemDelete);
+        listAdapter.setOnItemClickListener(this);
+        listAdapter.setOnItemChildClickListener(this);
+        // All flags are reset first, so a stale flag from an earlier session cannot mark a second
+        // entry.
+        for (MyPlayBean mPlayBean : listPlay) mPlayBean.f = false;
+        listPlay.get(playPosition).f = true;
+        listAdapter.setList(listPlay);
+    }
+
+    /**
+     * 更多弹框
+     */
+    private void moreDialog() {
+        myMoreDialog = new Dialog(mContext, R.style.DialogStyle);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_more2, null);
+        myMoreDialog.setContentView(view);
+        myMoreDialog.setCancelable(true);
+        Window window2 = myMoreDialog.getWindow();
+        window2.setGravity(Gravity.TOP);
+        DisplayMetrics displaysMetrics2 = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp2 = window2.getAttributes();
+        lp2.width = (int) (displaysMetrics2.widthPixels * 1);
+        lp2.y = 120;
+        window2.setAttributes(lp2);
+        view.findViewById(R.id.tvDialogMore2Rename).setOnClickListener(this);
+        view.findViewById(R.id.tvDialogMore2Privacy).setOnClickListener(this);
+        view.findViewById(R.id.tvDialogMore2Delete).setOnClickListener(this);
+    }
+
+    /**
+     * 重命名
+     */
+    private void renameDialog() {
+        myRenameDialog = new Dialog(mContext, R.style.DialogStyle);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_rename, null);
+        myRenameDialog.setContentView(view);
+        Window window2 = myRenameDialog.getWindow();
+        window2.setGravity(Gravity.BOTTOM);
+        DisplayMetrics displaysMetrics2 = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp2 = window2.getAttributes();
+        lp2.width = (int) (displaysMetrics2.widthPixels * 1);
+        window2.setAttributes(lp2);
+        TextView dialogRenameCancel = view.findViewById(R.id.tvDialogRenameCancel);
+        TextView dialogRenameRight = view.findViewById(R.id.tvDialogRenameRight);
+        dialogRename = view.findViewById(R.id.etDialogRename);
+        dialogRenameCancel.setOnClickListener(this);
+        dialogRenameRight.setOnClickListener(this);
+    }
+
+    /**
+     * 切换视频
+     */
+    private void switchVideo(int number) {
+        listAdapter.getItem(playPosition).f = false;
+        listAdapter.notifyItemChanged(playPosition);
+        playPosition += number;
+        // Stepping wraps around both ends. With 3 entries, next from index 2 goes to 0, and
+        // previous from 0 goes to 2.
+        if (playPosition > listPlay.size() - 1) {
+            playPosition = 0;
+        } else if (playPosition < 0) {
+            playPosition = listPlay.size() - 1;
+        }
+        listAdapter.getItem(playPosition).f = true;
+        listAdapter.notifyItemChanged(playPosition);
+        setPlayer();
+    }
+
+    /**
+     * 设置播放器
+     */
+    private void setPlayer() {
+        // Each call creates a fresh Handler, and the ticker is posted to that one.
+        mHandler = new Handler();
+        videoPath = listPlay.get(playPosition).a();
+        videoLength = MediaUtil.getDuration(videoPath);
+        mDataBinding.o.setText(FileUtils.q(videoPath));
+        mDataBinding.p.setText("00:00/" + TimeUtil.getMmss(videoLength));
+        // The seek bar maximum and the progress set in mTaskUpdateTime go through the same
+        // TimeUtils.b(..., "ss") conversion, so the two stay on one scale.
+        mDataBinding.m.setMax(Integer.parseInt(TimeUtils.b(videoLength, "ss")));
+        mDataBinding.m.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                mDataBinding.q.seekTo(seekBar.getProgress());
+            }
+        });
+        mDataBinding.q.setVideoPath(videoPath);
+        // Positions at 1 ms rather than 0 before playback starts.
+        mDataBinding.q.seekTo(0x01);
+        mDataBinding.q.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                // When a video ends, the last entry stops and rewinds without wrapping to the
+                // first. Any other entry advances by exactly one and starts playing, unlike
+                // switchVideo, which wraps.
+                if (playPosition == listPlay.size() - 1) {
+                    mDataBinding.p.setText("00:00/" + TimeUtil.getMmss(videoLength));
+                    mDataBinding.i.setImageResource(R.drawable.abof3);
+                    mDataBinding.m.setProgress(0);
+                    mp.seekTo(0x01);
+                    stopTime();
+                } else {
+                    listAdapter.getItem(playPosition).f = false;
+                    listAdapter.notifyItemChanged(playPosition);
+                    playPosition++;
+                    listAdapter.getItem(playPosition).f = true;
+                    listAdapter.notifyItemChanged(playPosition);
+                    setPlayer();
+                }
+            }
+        });
+        // setPlayer always starts playback, so selecting or switching an entry never leaves the
+        // player paused.
+        mDataBinding.i.setImageResource(R.drawable.azantin);
+        mDataBinding.q.start();
+        startTime();
+    }
+
+    /**
+     * 完善信息
+     */
+    private void setInfo() {
+        infoText1.setText(FileUtils.q(listPlay.get(playPosition).a()));
+        infoText2.setText(FileUtils.m(listPlay.get(playPosition).a()).getAbsolutePath());
+        // The first part comes from ConvertUtils.b with the d value. The raw d value follows in
+        // parentheses with the byte label.
+        infoText3.setText(ConvertUtils.b(listPlay.get(playPosition).d, 1) + " (" + listPlay.get(playPosition).d + getString(R.string.byte_text));
+        infoText4.setText(TimeUtils.c(FileUtils.o(listPlay.get(playPosition).a()), new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
+        infoText5.setText(FileUtils.n(listPlay.get(playPosition).a()));
+        infoText6.setText(TimeUtil.getMmss(MediaUtil.getDuration(listPlay.get(playPosition).a())));
+        myInfoDialog.show();
+    }
+
+    /**
+     * 隐私相册
+     */
+    private void addPrivacyAlbum() {
+        showDialog(getString(R.string.add_ing));
+        RxUtil.create(new RxUtil.Callback<String>() {
+            @Override
+            public void doBackground(ObservableEmitter<String> emitter) {
+                // A new path is generated for each call, so adding the same video twice produces
+                // two copies under /myPrivacy.
+                String s = FileUtil.generateFilePath("/myPrivacy", ".mp4");
+                FileUtils.a(listPlay.get(playPosition).a(), s);
+                emitter.onNext("");
+            }
+
+            @Override
+            public void accept(String s) {
+                // The progress dialog stays up for 1 s after the background work reports back.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissDialog();
+                    }
+                }, 1000L);
+            }
+        });
+    }
+
+    /**
+     * 分享
+     */
+    private void shareVideo(String path) {
+        Uri uri = UriUtil.path2Uri(mContext, path);
+        Intent shareIntent = new Intent();
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.setType("video/*");
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+        startActivity(Intent.createChooser(shareIntent, "Share"));
+    }
+
+    /**
+     * delete video
+     */
+    private void deleteVideo(String path) {
+        StkPermissionHelper.reqManageExternalStoragePermission()
+            .reqPermissionDesc(getString(R.string.get_delete_permission))
+            .callback(new StkPermissionHelper.ACallback() {
+                @Override
+                public void onGranted() {
+                    showDialog(getString(R.string.delete_ing));
+                    RxUtil.create(new RxUtil.Callback<String>() {
+
+                        @Override
+                        public void doBackground(ObservableEmitter<String> emitter) {
+                            // The e flag picks the route. When it is set, the path goes to
+                            // FileUtils.h. Otherwise the a field is parsed as a content Uri and
+                            // removed through the ContentResolver.
+                            if (listPlay.get(playPosition).e) {
+                                FileUtils.h(path);
+                            } else {
+                                mContext.getContentResolver().delete(Uri.parse(listPlay.get(playPosition).a), null, null);
+                            }
+                            emitter.onNext("");
+                        }
+
+                        @Override
+                        public void accept(String s) {
+                            // The progress dialog is dismissed 500 ms after the background step
+                            // emits.
+                            new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    dismissDialog();
+                                }
+                            }, 500L);
+                        }
+                    });
+                }
+            }).request();
+    }
+
+    /**
+     * rename video
+     */
+    private void renameVideo(String name) {
+        // The rename only runs after the storage permission callback reports it granted. Without
+        // the grant, nothing happens.
+        StkPermissionHelper.reqManageExternalStoragePermission()
+            .reqPermissionDesc(getString(R.string.get_rename_permission))
+            .callback(new StkPermissionHelper.ACallback() {
+                @Override
+                public void onGranted() {
+                    showDialog(getString(R.string.rename_ing));
+                    RxUtil.create(new RxUtil.Callback<String>() {
+
+                        @Override
+                        public void doBackground(ObservableEmitter<String> emitter) {
+                            // The extension from FileUtils.n is appended to the new name. For
+                            // example, an entry whose extension is mp4, renamed to clip, becomes
+                            // clip.mp4.
+                            String s = FileUtils.n(listPlay.get(playPosition).a());
+                            FileUtils.x(listPlay.get(playPosition).a(), name + "." + s);
+                            emitter.onNext("");
+                        }
+
+                        @Override
+                        public void accept(String s) {
+                            new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    dismissDialog();
+                                }
+                            }, 500L);
+                        }
+                    });
+                }
+            }).request();
+    }
+
+    /**
+     * 开始计时
+     */
+    private void startTime() {
+        // Posting mTaskUpdateTime starts a loop that reschedules itself. Call stopTime before
+        // posting again, or two loops would run on the same handler.
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    /**
+     * 停止计时
+     */
+    private void stopTime() {
+        // Only removes posts from the current mHandler, the one created by the latest setPlayer.
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    /**
+     * Refreshes the time text and progress from the player's current position. It then reposts
+     * itself every 500 ms until removed.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            mDataBinding.p.setText(TimeUtil.getMmss(mDataBinding.q.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
+            mDataBinding.m.setProgress(Integer.parseInt(TimeUtils.b(mDataBinding.q.getCurrentPosition(), "ss")));
+            mHandler.postDelayed(this, 500L);
+        }
+    };
+
+    /**
+     * isLock and isShow start false, so the controls are visible and unlocked when the screen
+     * opens.
+     */
+    private boolean isLock = false;
+    private boolean isShow = false;
+}

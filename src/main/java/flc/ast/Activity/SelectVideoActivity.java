@@ -1,0 +1,138 @@
+package flc.ast.Activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.picselect.entity.SelectMediaEntity;
+
+import flc.ast.Adapter.SelectDoumentAdapter;
+import flc.ast.BaseAc;
+import flc.ast.databinding.SelectVideoCompressBinding;
+
+import media.MediaQuery;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ryeuia.olxcmn.vdsjklo.R;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.RxUtil;
+
+import util.CollectionUtils;
+
+/**
+ * 需要压缩的视频选择
+ */
+public class SelectVideoActivity extends BaseAc<SelectVideoCompressBinding> {
+    private SelectDoumentAdapter mSelectDoumentAdapter;
+    private List<SelectMediaEntity> mSelectVideolist;
+    /**
+     * Position of the one checked item; it starts at 0 so the first tap has a previous item to
+     * uncheck.
+     */
+    private int mCurrentIdex;
+    @Override
+    public int onCreate() {
+        return R.layout.select_video_compress;
+    }
+
+    @Override
+    public void initView() {
+        mSelectDoumentAdapter = new SelectDoumentAdapter();
+        mDataBinding.rvSelectVideo.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvSelectVideo.setAdapter(mSelectDoumentAdapter);
+        // No check marks are drawn until the user taps a video for the first time.
+        mSelectDoumentAdapter.selectMode = false;
+        mCurrentIdex = 0;
+        mSelectDoumentAdapter.setOnItemClickListener(this);
+        mDataBinding.tvSelectVideoConfirm.setOnClickListener(this);
+        mDataBinding.ivSelectVideoReturn.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void initData() {
+        getVideoData();
+    }
+
+    /**
+     * Queries the device's videos off the main thread while a loading dialog is shown.
+     */
+    private void getVideoData() {
+        showDialog("加载中");
+        RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
+            @Override
+            public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
+                // 2: query video media
+                List<SelectMediaEntity> a = MediaQuery.queryMedia(mContext, 2);
+                emitter.onNext(a);
+            }
+
+            @Override
+            public void accept(List<SelectMediaEntity> selectMediaEntities) {
+                // The loading dialog stays up 800 ms longer before it closes.
+                dismissDialog(800L);
+                // Only a null result shows the empty placeholder; an empty list still shows the
+                // grid, with no items.
+                if (selectMediaEntities != null) {
+                    mSelectDoumentAdapter.setList(selectMediaEntities);
+                    mDataBinding.rvSelectVideo.setVisibility(View.VISIBLE);
+                    mDataBinding.tvNoData.setVisibility(View.INVISIBLE);
+                } else {
+                    mSelectDoumentAdapter.setList(null);
+                    mDataBinding.rvSelectVideo.setVisibility(View.GONE);
+                    mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        super.onItemClickCallback(adapter, view, position);
+        // This screen allows one selection at a time. The previous item is unchecked before the
+        // new one is checked, so tapping the same item again leaves it checked.
+        mSelectDoumentAdapter.selectMode = true;
+        // This relies on the list staying the same after loading, so that mCurrentIdex still
+        // points at an existing item.
+        mSelectDoumentAdapter.getItem(mCurrentIdex).setChecked(false);
+        mSelectDoumentAdapter.getItem(position).setChecked(true);
+        mCurrentIdex = position;
+        mSelectDoumentAdapter.notifyDataSetChanged();
+        // The list is rebuilt with exactly one entry on every tap; confirm reads it only to tell
+        // whether anything was chosen.
+        mSelectVideolist = new ArrayList<>();
+        mSelectVideolist.add(mSelectDoumentAdapter.getItem(mCurrentIdex));
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Taps that come too quickly after the last one are ignored, so the compress screen is not
+        // opened twice.
+        if (FastClickUtil.isFastClick()) return;
+        switch (view.getId()) {
+            case R.id.ivSelectVideoReturn:
+                onBackPressed();
+                break;
+            case R.id.tvSelectVideoConfirm:
+                // Confirm does nothing until a video has been tapped.
+                if (CollectionUtils.isEmpty(mSelectVideolist))return;
+                if (mSelectVideolist.size()<=0)return;
+                // The chosen path and name are handed over through static fields, so they must be
+                // set before the next activity starts.
+                VideoCompressActivity.mVideoPath=mSelectDoumentAdapter.getItem(mCurrentIdex).getPath();
+                VideoCompressActivity.mIvName=mSelectDoumentAdapter.getItem(mCurrentIdex).getMediaName();
+                startActivity(VideoCompressActivity.class);
+                break;
+            default:
+                super.onClick(view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package flc.ast.Adapter;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.valtaza.picselect.entity.SelectMediaEntity;
+
+import flc.ast.databinding.ItemLocalPlayBinding;
+
+import ryeuia.olxcmn.vdsjklo.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+import stark.common.basic.utils.MediaUtil;
+
+import util.DateFormatUtils;
+
+/**
+ * Shows local videos with a thumbnail, their URI and their duration.
+ */
+public class LocalPlayAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemLocalPlayBinding> {
+    public LocalPlayAdapter() {
+        super(R.layout.item_local_play, 0);
+    }
+
+    @Override
+    public void convert(@NonNull BaseDataBindingHolder<ItemLocalPlayBinding> holder, SelectMediaEntity item) {
+        super.convert(holder, item);
+        ItemLocalPlayBinding dataBinding = holder.getDataBinding();
+        Glide.with(getContext()).load(item.getPath()).into(dataBinding.videoImage);
+        dataBinding.urlText.setText(item.getUri());
+        // The duration is read from the file on every bind and formatted as minutes and seconds.
+        // Videos of an hour or more show only the minutes field.
+        dataBinding.durationText.setText(DateFormatUtils.formatMillis(MediaUtil.getDuration(item.getPath()), "mm:ss"));
+    }
+}

@@ -1,0 +1,53 @@
+package flc.ast.Adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.valtaza.picselect.entity.SelectMediaEntity;
+
+import flc.ast.databinding.ItemSelectadpterBinding;
+
+import ryeuia.olxcmn.vdsjklo.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+import stark.common.basic.utils.MediaUtil;
+
+import util.DateFormatUtils;
+
+/**
+ * Grid of local videos showing a thumbnail and duration. In select mode, checked items get a
+ * highlight overlay.
+ */
+public class SelectDoumentAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemSelectadpterBinding> {
+    public SelectDoumentAdapter() {
+        super(R.layout.item_selectadpter, 0);
+    }
+
+    /**
+     * Instance flag, unlike SelectPictureAdpter's static one. The caller must refresh the list
+     * after toggling it.
+     */
+    public boolean selectMode;
+
+    @Override
+    public void convert(@NonNull BaseDataBindingHolder<ItemSelectadpterBinding> helper, SelectMediaEntity item) {
+        super.convert(helper, item);
+        ItemSelectadpterBinding dataBinding = helper.getDataBinding();
+        dataBinding.tvSelectTime.setText(DateFormatUtils.formatMillis(MediaUtil.getDuration(item.getPath()), "mm:ss"));
+        Glide.with(getContext()).load(item.getPath()).into(dataBinding.ivSelectimg);
+        // Outside select mode the overlay is left untouched. A recycled view may keep the state it
+        // had before select mode was turned off.
+        if (selectMode) {
+            //判断是否选择
+            boolean isSelect = item.isChecked();
+            if (isSelect) {
+                dataBinding.selectBk.setVisibility(View.VISIBLE);
+            } else {
+                dataBinding.selectBk.setVisibility(View.GONE);
+            }
+        }
+    }
+}

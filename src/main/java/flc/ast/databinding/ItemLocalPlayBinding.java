@@ -1,0 +1,28 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * These fields hold the local-play list item: thumbnail, path text and duration text.
+ */
+public abstract class ItemLocalPlayBinding extends ViewDataBinding {
+
+    @NonNull public final stark.common.basic.view.RoundImageView ivVideo;
+
+    @NonNull public final android.widget.TextView palyUrl;
+
+    @NonNull public final android.widget.TextView tvDurationtime;
+
+    /**
+     * The parameter order matches slots 1, 2 and 3 in the implementation.
+     */
+    public ItemLocalPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, stark.common.basic.view.RoundImageView ivVideo, android.widget.TextView palyUrl, android.widget.TextView tvDurationtime) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivVideo = ivVideo;
+        this.palyUrl = palyUrl;
+        this.tvDurationtime = tvDurationtime;
+    }
+}
