@@ -1,0 +1,5 @@
+package com.valtaza.fcm.base;
+
+public enum FcmLoginType {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package com.valtaza.fcm.base;
+
+public interface IFcmLoginListener {
+    void onLoginRet(boolean loginRet);
+}

@@ -1,0 +1,65 @@
+package flc.ast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import com.valtaza.fcm.base.FcmBaseLoginTipDialog;
+import com.valtaza.fcm.base.FcmPrefUtil;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import ryeuia.olxcmn.vdsjklo.R;
+
+/**
+ * Helpers shared by the tests: start the app past its login gate as a user would, and wait for
+ * work that finishes on other threads.
+ */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /** Runs main-looper tasks until the condition holds. */
+    public static void idleUntil(BooleanSupplier condition, String what) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the fast-click window pass, then clicks. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts HomeActivity logged out and presses Login on the login tip. */
+    public static ActivityController<HomeActivity> startLoggedIn() {
+        FcmPrefUtil.saveLogin(false);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        if (!(tip instanceof FcmBaseLoginTipDialog) || !tip.isShowing()) {
+            throw new AssertionError("the login tip is not showing");
+        }
+        click(tip.findViewById(R.id.btnLogin));
+        return controller;
+    }
+}

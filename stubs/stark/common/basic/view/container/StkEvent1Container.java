@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the maker's base framework (stark.common): a slot for an ad or event view; the ad stand-in fills nothing.
+ */
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.FrameLayout;
+
+public class StkEvent1Container extends FrameLayout {
+    public StkEvent1Container(Context context) {
+        super(context);
+    }
+
+    public StkEvent1Container(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
