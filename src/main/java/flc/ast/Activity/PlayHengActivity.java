@@ -23,10 +23,10 @@ import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h0;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.o;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -84,7 +84,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
                     TimeUtil.getMmss(((ActivityPlayHengBinding) mDataBinding).r.getCurrentPosition())
                             + "/"
                             + TimeUtil.getMmss(videoLength));
-            ((ActivityPlayHengBinding) mDataBinding).m.setProgress(Integer.parseInt(h0.b(((ActivityPlayHengBinding) mDataBinding).r.getCurrentPosition(), "ss")));
+            ((ActivityPlayHengBinding) mDataBinding).m.setProgress(((ActivityPlayHengBinding) mDataBinding).r.getCurrentPosition() / 1000);
             // Reposts itself every 500 ms, so the loop runs until stopTime() removes it; every
             // path that pauses or stops playback must call stopTime() or the refresh keeps
             // running.
@@ -179,11 +179,11 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         listAdapter.setOnItemChildClickListener(this);
         // Clears every highlight first, so exactly one item is marked after this loop.
         for (MyPlayBean item : listPlay) {
-            item.f = false;
+            item.selected = false;
         }
         // playPosition must be a valid index into listPlay before this dialog is built; an empty
         // list fails here, even though initData() skips setPlayer() in that case.
-        listPlay.get(playPosition).f = true;
+        listPlay.get(playPosition).selected = true;
         listAdapter.setList(listPlay);
     }
 
@@ -229,17 +229,17 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
     }
 
     private void setInfo() {
-        infoText1.setText(o.q(listPlay.get(playPosition).a()));
-        infoText2.setText(o.m(listPlay.get(playPosition).a()).getAbsolutePath());
-        String right = j.b(listPlay.get(playPosition).d, 1);
+        infoText1.setText(FileUtils.getFileName(listPlay.get(playPosition).getPath()));
+        infoText2.setText(FileUtils.getFileByPath(listPlay.get(playPosition).getPath()).getAbsolutePath());
+        String right = ConvertUtils.byte2FitMemorySize(listPlay.get(playPosition).size, 1);
         StringBuilder left = new StringBuilder("(");
-        left.append(listPlay.get(playPosition).d).append(getString(R.string.byte_text));
+        left.append(listPlay.get(playPosition).size).append(getString(R.string.byte_text));
         infoText3.setText(right + " " + left);
-        infoText4.setText(h0.c(o.o(listPlay.get(playPosition).a()), new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
-        infoText5.setText(o.n(listPlay.get(playPosition).a()));
+        infoText4.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(listPlay.get(playPosition).getPath()), new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
+        infoText5.setText(FileUtils.getFileExtension(listPlay.get(playPosition).getPath()));
         // Reads the duration from the file again instead of using videoLength, so it reflects the
         // item at playPosition.
-        infoText6.setText(TimeUtil.getMmss(MediaUtil.getDuration(listPlay.get(playPosition).a())));
+        infoText6.setText(TimeUtil.getMmss(MediaUtil.getDuration(listPlay.get(playPosition).getPath())));
         myInfoDialog.show();
     }
 
@@ -248,11 +248,11 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         // not removed here, so callers rely on stopTime() having run first or on the old loop
         // being harmless.
         mHandler = new Handler();
-        videoPath = listPlay.get(playPosition).a();
+        videoPath = listPlay.get(playPosition).getPath();
         videoLength = MediaUtil.getDuration(videoPath);
-        ((ActivityPlayHengBinding) mDataBinding).o.setText(o.q(videoPath));
+        ((ActivityPlayHengBinding) mDataBinding).o.setText(FileUtils.getFileName(videoPath));
         ((ActivityPlayHengBinding) mDataBinding).q.setText("00:00/" + TimeUtil.getMmss(videoLength));
-        ((ActivityPlayHengBinding) mDataBinding).m.setMax(Integer.parseInt(h0.b(videoLength, "ss")));
+        ((ActivityPlayHengBinding) mDataBinding).m.setMax((int) (videoLength / 1000));
         ((ActivityPlayHengBinding) mDataBinding).m.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -264,7 +264,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                ((ActivityPlayHengBinding) mDataBinding).r.seekTo(seekBar.getProgress());
+                ((ActivityPlayHengBinding) mDataBinding).r.seekTo(seekBar.getProgress() * 1000);
             }
         });
         ((ActivityPlayHengBinding) mDataBinding).r.setVideoPath(videoPath);
@@ -283,10 +283,10 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
                     mp.seekTo(1);
                     stopTime();
                 } else {
-                    listAdapter.getItem(playPosition).f = false;
+                    listAdapter.getItem(playPosition).selected = false;
                     listAdapter.notifyItemChanged(playPosition);
                     playPosition = playPosition + 1;
-                    listAdapter.getItem(playPosition).f = true;
+                    listAdapter.getItem(playPosition).selected = true;
                     listAdapter.notifyItemChanged(playPosition);
                     // setPlayer() creates a new Handler, so this call must come after playPosition
                     // and the list highlight are updated.
@@ -359,7 +359,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
     private void switchVideo(int position) {
         // The old highlight is cleared before the index moves, so the adapter never shows two
         // selected items.
-        listAdapter.getItem(playPosition).f = false;
+        listAdapter.getItem(playPosition).selected = false;
         listAdapter.notifyItemChanged(playPosition);
         playPosition += position;
         if (playPosition > (listPlay.size() - 1)) {
@@ -367,7 +367,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         } else if (playPosition < 0) {
             playPosition = listPlay.size() - 1;
         }
-        listAdapter.getItem(playPosition).f = true;
+        listAdapter.getItem(playPosition).selected = true;
         listAdapter.notifyItemChanged(playPosition);
         setPlayer();
     }
@@ -390,10 +390,10 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
                         // Chooses between a direct file delete and a ContentResolver delete on the
                         // stored URI, depending on the item's flag. In both cases the item at
                         // playPosition is used, not the one from the path argument.
-                        if (listPlay.get(playPosition).e) {
-                            o.h(path);
+                        if (listPlay.get(playPosition).isFile) {
+                            FileUtils.delete(path);
                         } else {
-                            mContext.getContentResolver().delete(Uri.parse(listPlay.get(playPosition).a), null, null);
+                            mContext.getContentResolver().delete(Uri.parse(listPlay.get(playPosition).uri), null, null);
                         }
                         emitter.onNext("");
                     }
@@ -417,8 +417,8 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // Keeps the current extension and replaces only the base name. For
                         // example, "clip.mp4" with the input "trip" becomes "trip.mp4".
-                        String string = o.n(listPlay.get(playPosition).a());
-                        o.x(listPlay.get(playPosition).a(), name + "." + string);
+                        String string = FileUtils.getFileExtension(listPlay.get(playPosition).getPath());
+                        FileUtils.rename(listPlay.get(playPosition).getPath(), name + "." + string);
                         emitter.onNext("");
                     }
                 });
@@ -441,7 +441,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
                 // Builds a new .mp4 path under /myPrivacy for the copy; the original file is left
                 // in place.
                 String path = FileUtil.generateFilePath("/myPrivacy", ".mp4");
-                o.a(listPlay.get(playPosition).a(), path);
+                FileUtils.copy(listPlay.get(playPosition).getPath(), path);
                 emitter.onNext("");
             }
         });
@@ -453,7 +453,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         public void run() {
             dismissDialog();
             ((ActivityPlayHengBinding) mDataBinding).r.setVideoPath(videoPath);
-            ToastUtils.b(R.string.delete_done);
+            ToastUtils.showShort(R.string.delete_done);
             finish();
         }
     }
@@ -462,7 +462,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         @Override
         public void run() {
             dismissDialog();
-            ToastUtils.b(R.string.rename_done);
+            ToastUtils.showShort(R.string.rename_done);
             // Closes the screen after a rename, so the list is rebuilt wherever it is shown next.
             finish();
         }
@@ -472,7 +472,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         @Override
         public void run() {
             dismissDialog();
-            ToastUtils.b(R.string.collect_done);
+            ToastUtils.showShort(R.string.collect_done);
         }
     }
 
@@ -527,7 +527,12 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
                 startTime();
             }
         } else if (id == R.id.ivPlayHengShare) {
-            shareVideo(listPlay.get(playPosition).a());
+            shareVideo(listPlay.get(playPosition).getPath());
+        } else if (id == R.id.tvDialogPlayClear) {
+            // An emptied play list leaves nothing to play, so the player closes.
+            myPlayListDialog.dismiss();
+            listPlay.clear();
+            finish();
         } else if (id == R.id.ivPlayHengMore) {
             myMoreDialog.show();
         } else if (id == R.id.tvDialogMore1Rename) {
@@ -539,14 +544,14 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
             addPrivacyAlbum();
         } else if (id == R.id.tvDialogMore1Delete) {
             myMoreDialog.dismiss();
-            deleteVideo(listPlay.get(playPosition).a());
+            deleteVideo(listPlay.get(playPosition).getPath());
         } else if (id == R.id.tvDialogRenameCancel) {
             myRenameDialog.dismiss();
         } else if (id == R.id.tvDialogRenameRight) {
             String name = dialogRename.getText().toString();
             // An empty name is rejected and the rename dialog stays open.
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.b(R.string.please_input_new_file_name);
+                ToastUtils.showShort(R.string.please_input_new_file_name);
                 return;
             }
             myRenameDialog.dismiss();
@@ -561,15 +566,15 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         if (id == R.id.llPlayListItemPlay) {
             // Same highlight handover as switchVideo(), but the index comes straight from the
             // tapped row, so no wrapping is needed.
-            listAdapter.getItem(playPosition).f = false;
+            listAdapter.getItem(playPosition).selected = false;
             listAdapter.notifyItemChanged(playPosition);
             playPosition = position;
-            listAdapter.getItem(playPosition).f = true;
+            listAdapter.getItem(playPosition).selected = true;
             listAdapter.notifyItemChanged(playPosition);
             setPlayer();
         } else if (id == R.id.tvPlayListItemDelete) {
             // Passes the tapped row's path, but deleteVideo() works on the item at playPosition.
-            deleteVideo(listPlay.get(position).a());
+            deleteVideo(listPlay.get(position).getPath());
         }
     }
 

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -38,6 +38,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimerTask;
 
 import ryeuia.olxcmn.vdsjklo.R;
 
@@ -215,7 +216,7 @@ public class PlaySearchActivity extends BaseAc<ActivityPlaySearchBinding> {
                 // An empty name keeps the rename dialog open so the user can type again. Only a
                 // non-empty name dismisses it.
                 if (TextUtils.isEmpty(newName)) {
-                    ToastUtils.b(R.string.please_input_new_file_name);
+                    ToastUtils.showShort(R.string.please_input_new_file_name);
                     return;
                 }
                 myRenameDialog.dismiss();
@@ -234,7 +235,7 @@ public class PlaySearchActivity extends BaseAc<ActivityPlaySearchBinding> {
         String content = ((ActivityPlaySearchBinding) mDataBinding).searchEdit.getText().toString();
         // With an empty query the previous results and their visibility stay unchanged.
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.b(R.string.please_input_key_text);
+            ToastUtils.showShort(R.string.please_input_key_text);
             return;
         }
         showDialog(getString(R.string.search_ing));
@@ -257,7 +258,7 @@ public class PlaySearchActivity extends BaseAc<ActivityPlaySearchBinding> {
                     videoAdapter.setList(listShow);
                     ((ActivityPlaySearchBinding) mDataBinding).recyclerView.setVisibility(View.VISIBLE);
                 } else {
-                    ToastUtils.b(R.string.no_search_key_movie);
+                    ToastUtils.showShort(R.string.no_search_key_movie);
                     ((ActivityPlaySearchBinding) mDataBinding).recyclerView.setVisibility(View.GONE);
                 }
             }
@@ -281,7 +282,7 @@ public class PlaySearchActivity extends BaseAc<ActivityPlaySearchBinding> {
                 // Each call makes a new target path under "/myPrivacy" with an ".mp4" suffix,
                 // whatever the source file's own extension is.
                 String outputPath = FileUtil.generateFilePath("/myPrivacy", ".mp4");
-                o.a(item.getPath(), outputPath);
+                FileUtils.copy(item.getPath(), outputPath);
                 emitter.onNext("");
             }
 
@@ -382,11 +383,11 @@ public class PlaySearchActivity extends BaseAc<ActivityPlaySearchBinding> {
                         // Reads the suffix from the current path before the rename, so the new
                         // name keeps it. For example, with a suffix of "mp4" and input "trip", the
                         // target name is "trip.mp4".
-                        String s1 = o.n(item.getPath());
+                        String s1 = FileUtils.getFileExtension(item.getPath());
                         String path = item.getPath();
                         // newName is appended as typed. A name that already has a suffix, or
                         // contains a dot, is not trimmed.
-                        o.x(path, newName + "." + s1);
+                        FileUtils.rename(path, newName + "." + s1);
                         emitter.onNext("");
                     }
 
@@ -425,23 +426,75 @@ public class PlaySearchActivity extends BaseAc<ActivityPlaySearchBinding> {
         Glide.with(mContext).load(item.getPath()).into(dialogInfoImg);
         // The name shown here comes from the path, while the edit dialog shows the stored bean
         // name. The two can differ after a rename until the data is reloaded.
-        dialogInfoName.setText(o.q(item.getPath()));
+        dialogInfoName.setText(FileUtils.getFileName(item.getPath()));
         dialogInfoSize.setText(ConvertUtils.byte2FitMemorySize(item.size, 1));
         dialogInfoLength.setText(TimeUtil.getHHmmss(item.duration));
-        dialogInfo1.setText(o.q(item.getPath()));
-        dialogInfo2.setText(o.m(item.getPath()).getAbsolutePath());
+        dialogInfo1.setText(FileUtils.getFileName(item.getPath()));
+        dialogInfo2.setText(FileUtils.getFileByPath(item.getPath()).getAbsolutePath());
         // Shows the readable size from item.size followed by the exact byte count read from the
         // file in parentheses. For example, "1.5MB(1572864" plus the byte unit string.
-        String size = ConvertUtils.byte2FitMemorySize(item.size, 1) + new StringBuilder("(").append(o.t(item.getPath())).append(getString(R.string.byte_text)).toString();
+        String size = ConvertUtils.byte2FitMemorySize(item.size, 1) + new StringBuilder("(").append(FileUtils.getLength(item.getPath())).append(getString(R.string.byte_text)).toString();
         dialogInfo3.setText(size);
         // A new formatter is built on every call, using the pattern year-month-day then
         // hours:minutes.
-        dialogInfo4.setText(TimeUtils.millis2String(o.o(item.getPath()), new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
-        dialogInfo5.setText(o.n(item.getPath()));
+        dialogInfo4.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(item.getPath()), new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
+        dialogInfo5.setText(FileUtils.getFileExtension(item.getPath()));
         // This duration is read again from the file, while dialogInfoLength uses the stored
         // duration. They are formatted differently: mm:ss here and HH:mm:ss above.
         dialogInfo6.setText(TimeUtil.getMmss(MediaUtil.getDuration(item.getPath())));
         myInfoDialog.show();
     }
 
+    /**
+     * Runs after a copy into the privacy album: the source stays, so the list is kept.
+     */
+    public class PrivacyDoneTask extends TimerTask {
+        RxUtil.Callback<String> callback;
+
+        public PrivacyDoneTask(RxUtil.Callback<String> call) {
+            this.callback = call;
+        }
+
+        @Override
+        public void run() {
+            dismissDialog();
+            ToastUtils.showShort(R.string.add_success);
+        }
+    }
+
+    /**
+     * Runs after a delete: the videos are loaded again and the search re-run.
+     */
+    public class DeleteDoneTask extends TimerTask {
+        RxUtil.Callback<String> callback;
+
+        public DeleteDoneTask(RxUtil.Callback<String> call) {
+            this.callback = call;
+        }
+
+        @Override
+        public void run() {
+            dismissDialog();
+            getData(true);
+            ToastUtils.showShort(R.string.delete_success);
+        }
+    }
+
+    /**
+     * Runs after a rename: the videos are loaded again and the search re-run.
+     */
+    public class RenameDoneTask extends TimerTask {
+        RxUtil.Callback<String> callback;
+
+        public RenameDoneTask(RxUtil.Callback<String> call) {
+            this.callback = call;
+        }
+
+        @Override
+        public void run() {
+            dismissDialog();
+            getData(true);
+            ToastUtils.showShort(R.string.rename_success);
+        }
+    }
 }

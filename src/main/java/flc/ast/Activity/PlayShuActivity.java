@@ -140,11 +140,17 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
                 mDataBinding.l.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
                 mDataBinding.k.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
                 break;
+            case R.id.tvDialogPlayClear:
+                // An emptied play list leaves nothing to play, so the player closes.
+                myPlayListDialog.dismiss();
+                listPlay.clear();
+                finish();
+                break;
             case R.id.ivPlayShuMore:
                 myMoreDialog.show();
                 break;
             case R.id.ivPlayShuShare:
-                shareVideo(listPlay.get(playPosition).a());
+                shareVideo(listPlay.get(playPosition).getPath());
                 break;
             case R.id.ivPlayShuSwitch:
                 // Hands the same list and index to the landscape player, then finishes so only one
@@ -181,7 +187,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
                 // An empty name shows a toast and returns early, so the dialog stays open for
                 // another try.
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils.b(R.string.please_input_new_file_name);
+                    ToastUtils.showShort(R.string.please_input_new_file_name);
                     return;
                 }
                 myRenameDialog.dismiss();
@@ -199,7 +205,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
                 break;
             case R.id.tvDialogMore2Delete:
                 myMoreDialog.dismiss();
-                deleteVideo(listPlay.get(playPosition).a());
+                deleteVideo(listPlay.get(playPosition).getPath());
                 break;
         }
     }
@@ -221,17 +227,17 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
         int id = view.getId();
         switch (id) {
             case R.id.llPlayListItemPlay:
-                // The flag f is cleared on the old index before playPosition moves and set on the
+                // The selected flag is cleared on the old index before playPosition moves and set on the
                 // new one, so only one list entry carries it. Both rows are refreshed.
-                listAdapter.getItem(playPosition).f = false;
+                listAdapter.getItem(playPosition).selected = false;
                 listAdapter.notifyItemChanged(playPosition);
                 playPosition = position;
-                listAdapter.getItem(position).f = true;
+                listAdapter.getItem(position).selected = true;
                 listAdapter.notifyItemChanged(position);
                 setPlayer();
                 break;
             case R.id.tvPlayListItemDelete:
-                deleteVideo(listPlay.get(position).a());
+                deleteVideo(listPlay.get(position).getPath());
                 break;
         }
     }
@@ -285,8 +291,8 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
         listAdapter.setOnItemChildClickListener(this);
         // All flags are reset first, so a stale flag from an earlier session cannot mark a second
         // entry.
-        for (MyPlayBean mPlayBean : listPlay) mPlayBean.f = false;
-        listPlay.get(playPosition).f = true;
+        for (MyPlayBean mPlayBean : listPlay) mPlayBean.selected = false;
+        listPlay.get(playPosition).selected = true;
         listAdapter.setList(listPlay);
     }
 
@@ -334,7 +340,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
      * 切换视频
      */
     private void switchVideo(int number) {
-        listAdapter.getItem(playPosition).f = false;
+        listAdapter.getItem(playPosition).selected = false;
         listAdapter.notifyItemChanged(playPosition);
         playPosition += number;
         // Stepping wraps around both ends. With 3 entries, next from index 2 goes to 0, and
@@ -344,7 +350,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
         } else if (playPosition < 0) {
             playPosition = listPlay.size() - 1;
         }
-        listAdapter.getItem(playPosition).f = true;
+        listAdapter.getItem(playPosition).selected = true;
         listAdapter.notifyItemChanged(playPosition);
         setPlayer();
     }
@@ -355,13 +361,12 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
     private void setPlayer() {
         // Each call creates a fresh Handler, and the ticker is posted to that one.
         mHandler = new Handler();
-        videoPath = listPlay.get(playPosition).a();
+        videoPath = listPlay.get(playPosition).getPath();
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.o.setText(FileUtils.q(videoPath));
+        mDataBinding.o.setText(FileUtils.getFileName(videoPath));
         mDataBinding.p.setText("00:00/" + TimeUtil.getMmss(videoLength));
-        // The seek bar maximum and the progress set in mTaskUpdateTime go through the same
-        // TimeUtils.b(..., "ss") conversion, so the two stay on one scale.
-        mDataBinding.m.setMax(Integer.parseInt(TimeUtils.b(videoLength, "ss")));
+        // The seek bar counts whole seconds, like the progress set in mTaskUpdateTime.
+        mDataBinding.m.setMax((int) (videoLength / 1000));
         mDataBinding.m.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -373,7 +378,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.q.seekTo(seekBar.getProgress());
+                mDataBinding.q.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.q.setVideoPath(videoPath);
@@ -392,10 +397,10 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
                     mp.seekTo(0x01);
                     stopTime();
                 } else {
-                    listAdapter.getItem(playPosition).f = false;
+                    listAdapter.getItem(playPosition).selected = false;
                     listAdapter.notifyItemChanged(playPosition);
                     playPosition++;
-                    listAdapter.getItem(playPosition).f = true;
+                    listAdapter.getItem(playPosition).selected = true;
                     listAdapter.notifyItemChanged(playPosition);
                     setPlayer();
                 }
@@ -412,14 +417,14 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
      * 完善信息
      */
     private void setInfo() {
-        infoText1.setText(FileUtils.q(listPlay.get(playPosition).a()));
-        infoText2.setText(FileUtils.m(listPlay.get(playPosition).a()).getAbsolutePath());
-        // The first part comes from ConvertUtils.b with the d value. The raw d value follows in
+        infoText1.setText(FileUtils.getFileName(listPlay.get(playPosition).getPath()));
+        infoText2.setText(FileUtils.getFileByPath(listPlay.get(playPosition).getPath()).getAbsolutePath());
+        // The first part is the size made readable. The raw size follows in
         // parentheses with the byte label.
-        infoText3.setText(ConvertUtils.b(listPlay.get(playPosition).d, 1) + " (" + listPlay.get(playPosition).d + getString(R.string.byte_text));
-        infoText4.setText(TimeUtils.c(FileUtils.o(listPlay.get(playPosition).a()), new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
-        infoText5.setText(FileUtils.n(listPlay.get(playPosition).a()));
-        infoText6.setText(TimeUtil.getMmss(MediaUtil.getDuration(listPlay.get(playPosition).a())));
+        infoText3.setText(ConvertUtils.byte2FitMemorySize(listPlay.get(playPosition).size, 1) + " (" + listPlay.get(playPosition).size + getString(R.string.byte_text));
+        infoText4.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(listPlay.get(playPosition).getPath()), new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
+        infoText5.setText(FileUtils.getFileExtension(listPlay.get(playPosition).getPath()));
+        infoText6.setText(TimeUtil.getMmss(MediaUtil.getDuration(listPlay.get(playPosition).getPath())));
         myInfoDialog.show();
     }
 
@@ -434,7 +439,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
                 // A new path is generated for each call, so adding the same video twice produces
                 // two copies under /myPrivacy.
                 String s = FileUtil.generateFilePath("/myPrivacy", ".mp4");
-                FileUtils.a(listPlay.get(playPosition).a(), s);
+                FileUtils.copy(listPlay.get(playPosition).getPath(), s);
                 emitter.onNext("");
             }
 
@@ -477,13 +482,13 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
 
                         @Override
                         public void doBackground(ObservableEmitter<String> emitter) {
-                            // The e flag picks the route. When it is set, the path goes to
-                            // FileUtils.h. Otherwise the a field is parsed as a content Uri and
+                            // The isFile flag picks the route. When it is set, the path goes to
+                            // FileUtils.delete. Otherwise the uri field is parsed as a content Uri and
                             // removed through the ContentResolver.
-                            if (listPlay.get(playPosition).e) {
-                                FileUtils.h(path);
+                            if (listPlay.get(playPosition).isFile) {
+                                FileUtils.delete(path);
                             } else {
-                                mContext.getContentResolver().delete(Uri.parse(listPlay.get(playPosition).a), null, null);
+                                mContext.getContentResolver().delete(Uri.parse(listPlay.get(playPosition).uri), null, null);
                             }
                             emitter.onNext("");
                         }
@@ -520,11 +525,11 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
 
                         @Override
                         public void doBackground(ObservableEmitter<String> emitter) {
-                            // The extension from FileUtils.n is appended to the new name. For
+                            // The extension from FileUtils.getFileExtension is appended to the new name. For
                             // example, an entry whose extension is mp4, renamed to clip, becomes
                             // clip.mp4.
-                            String s = FileUtils.n(listPlay.get(playPosition).a());
-                            FileUtils.x(listPlay.get(playPosition).a(), name + "." + s);
+                            String s = FileUtils.getFileExtension(listPlay.get(playPosition).getPath());
+                            FileUtils.rename(listPlay.get(playPosition).getPath(), name + "." + s);
                             emitter.onNext("");
                         }
 
@@ -567,7 +572,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
         @Override
         public void run() {
             mDataBinding.p.setText(TimeUtil.getMmss(mDataBinding.q.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
-            mDataBinding.m.setProgress(Integer.parseInt(TimeUtils.b(mDataBinding.q.getCurrentPosition(), "ss")));
+            mDataBinding.m.setProgress(mDataBinding.q.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500L);
         }
     };

@@ -20,12 +20,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h0;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.m0;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -127,7 +129,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
             case R.id.ivVideoItemMore:
                 Glide.with(mContext).load(item.getPath()).into(dialogImg);
                 dialogName.setText(item.name);
-                dialogSize.setText(com.blankj.utilcode.util.j.b(item.size, 1));
+                dialogSize.setText(ConvertUtils.byte2FitMemorySize(item.size, 1));
                 dialogLength.setText(TimeUtil.getHHmmss(item.duration));
 
                 myEditDialog.show();
@@ -166,7 +168,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                 String s = dialogRename.getText().toString();
                 // An empty name shows a toast and returns, so the rename dialog stays open.
                 if (TextUtils.isEmpty(s)) {
-                    ToastUtils.b(R.string.please_input_new_file_name);
+                    ToastUtils.showShort(R.string.please_input_new_file_name);
                     return;
                 }
 
@@ -187,10 +189,10 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                String extension = o.n(item.getPath());
+                String extension = FileUtils.getFileExtension(item.getPath());
                 // The name typed by the user gets a dot and the value kept in extension appended.
                 // For example, "trip" and "mp4" give "trip.mp4".
-                o.x(item.getPath(), s + "." + extension);
+                FileUtils.rename(item.getPath(), s + "." + extension);
                 emitter.onNext("");
             }
 
@@ -208,7 +210,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                o.h(item.getPath());
+                FileUtils.delete(item.getPath());
                 emitter.onNext("");
             }
 
@@ -310,9 +312,9 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
      */
     final void getData() {
         listShow.clear();
-        File dir = o.m(v.c() + "/myPrivacy");
+        File dir = FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/myPrivacy");
 
-        List<File> fileList = o.w(dir, new com.blankj.utilcode.util.n(), false);
+        List<File> fileList = FileUtils.listFilesInDir(dir, false);
         if (fileList.size() > 0) {
             for (File f : fileList) {
                 listShow.add(new MyPlayBean(f.getPath(), "", f.getName(), MediaUtil.getDuration(f.getPath()), getFileSize(f), true, false));
@@ -333,15 +335,15 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
 
     private void setInfoData() {
         Glide.with(mContext).load(item.getPath()).into(dialogInfoImg);
-        dialogInfoName.setText(o.q(item.getPath()));
-        dialogInfoSize.setText(com.blankj.utilcode.util.j.b(item.size, 1));
+        dialogInfoName.setText(FileUtils.getFileName(item.getPath()));
+        dialogInfoSize.setText(ConvertUtils.byte2FitMemorySize(item.size, 1));
         dialogInfoLength.setText(TimeUtil.getHHmmss(item.duration));
-        dialogInfo1.setText(o.q(item.getPath()));
-        dialogInfo2.setText(o.m(item.getPath()).getAbsolutePath());
+        dialogInfo1.setText(FileUtils.getFileName(item.getPath()));
+        dialogInfo2.setText(FileUtils.getFileByPath(item.getPath()).getAbsolutePath());
         // The size line shows the formatted size followed by a byte count in brackets.
-        dialogInfo3.setText(com.blankj.utilcode.util.j.b(item.size, 1) + "(" + o.t(item.getPath()) + getString(R.string.byte_text));
-        dialogInfo4.setText(h0.c(o.o(item.getPath()), new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
-        dialogInfo5.setText(o.n(item.getPath()));
+        dialogInfo3.setText(ConvertUtils.byte2FitMemorySize(item.size, 1) + "(" + FileUtils.getLength(item.getPath()) + getString(R.string.byte_text));
+        dialogInfo4.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(item.getPath()), new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
+        dialogInfo5.setText(FileUtils.getFileExtension(item.getPath()));
         dialogInfo6.setText(TimeUtil.getMmss(MediaUtil.getDuration(item.getPath())));
 
         myInfoDialog.show();
@@ -385,7 +387,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
             return;
         }
         Uri uri = data.getData();
-        File file = l0.e(uri);
+        File file = UriUtils.uri2FileNoCacheCopy(uri);
         // When the uri gives no file, its content is copied into the cache directory under a name
         // made from the current time in milliseconds.
         if (file == null) {
@@ -393,9 +395,9 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
             Log.d("UriUtils", "copyUri2Cache() called");
             InputStream is = null;
             try {
-                is = m0.a().getContentResolver().openInputStream(uri);
-                file = new File(m0.a().getCacheDir(), "" + System.currentTimeMillis());
-                com.blankj.utilcode.util.m.b(file.getAbsolutePath(), is);
+                is = Utils.getApp().getContentResolver().openInputStream(uri);
+                file = new File(Utils.getApp().getCacheDir(), "" + System.currentTimeMillis());
+                FileIOUtils.writeFileFromIS(file.getAbsolutePath(), is);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } finally {
@@ -425,7 +427,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                 // The copy always gets a ".mp4" suffix under "/myPrivacy", whatever the type of
                 // the picked file.
                 String path = FileUtil.generateFilePath("/myPrivacy", ".mp4");
-                o.a(videoPath, path);
+                FileUtils.copy(videoPath, path);
                 emitter.onNext("");
             }
 
@@ -454,7 +456,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
             dismissDialog();
 
             getData();
-            ToastUtils.b(R.string.delete_success);
+            ToastUtils.showShort(R.string.delete_success);
         }
     }
 
@@ -475,7 +477,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
             dismissDialog();
 
             getData();
-            ToastUtils.b(R.string.add_success);
+            ToastUtils.showShort(R.string.add_success);
         }
     }
 
@@ -496,7 +498,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
             dismissDialog();
 
             getData();
-            ToastUtils.b(R.string.rename_success);
+            ToastUtils.showShort(R.string.rename_success);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -43,14 +43,14 @@ public class PlayListAdapter extends StkProviderMultiAdapter<MyPlayBean> {
             //名称
             helper.setText(R.id.tvPlayListItemName, item.name);
             //文件大小
-            helper.setText(R.id.tvPlayListItemSize, j.a(item.size));
+            helper.setText(R.id.tvPlayListItemSize, ConvertUtils.byte2FitMemorySize(item.size));
             //时长
             helper.setText(R.id.tvPlayListItemLength, TimeUtil.getHHmmss(item.duration));
             //选中
             if (item.selected) {
-                helper.setBackgroundColor(R.id.llPlayListItemBg, Color.parseColor(""));
+                helper.setBackgroundColor(R.id.llPlayListItemBg, Color.parseColor("#FFBBDEFB"));
             } else {
-                helper.setBackgroundColor(R.id.llPlayListItemBg, Color.parseColor(""));
+                helper.setBackgroundColor(R.id.llPlayListItemBg, Color.parseColor("#FFFFFFFF"));
             }
         }
     }

@@ -9,6 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import flc.ast.databinding.ActivityHomeBindingImpl;
+import flc.ast.databinding.ActivityPlayHengBindingImpl;
+import flc.ast.databinding.ActivityPlaySearchBindingImpl;
+import flc.ast.databinding.ActivityPlayShuBindingImpl;
+import flc.ast.databinding.ActivityPrivacyAlbumBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,10 +25,22 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOME = 1;
 
+  private static final int LAYOUT_ACTIVITYPLAYHENG = 2;
+
+  private static final int LAYOUT_ACTIVITYPLAYSEARCH = 3;
+
+  private static final int LAYOUT_ACTIVITYPLAYSHU = 4;
+
+  private static final int LAYOUT_ACTIVITYPRIVACYALBUM = 5;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_play_heng, LAYOUT_ACTIVITYPLAYHENG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_play_search, LAYOUT_ACTIVITYPLAYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_play_shu, LAYOUT_ACTIVITYPLAYSHU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_album, LAYOUT_ACTIVITYPRIVACYALBUM);
   }
 
   public static class LayoutIdMap {
@@ -32,6 +48,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       layoutIdsByTag.put("layout/activity_home_0", R.layout.activity_home);
+      layoutIdsByTag.put("layout/activity_play_heng_0", R.layout.activity_play_heng);
+      layoutIdsByTag.put("layout/activity_play_search_0", R.layout.activity_play_search);
+      layoutIdsByTag.put("layout/activity_play_shu_0", R.layout.activity_play_shu);
+      layoutIdsByTag.put("layout/activity_privacy_album_0", R.layout.activity_privacy_album);
     }
   }
 
@@ -57,6 +77,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLAYHENG: {
+          if ("layout/activity_play_heng_0".equals(tag)) {
+            return new ActivityPlayHengBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_play_heng is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLAYSEARCH: {
+          if ("layout/activity_play_search_0".equals(tag)) {
+            return new ActivityPlaySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_play_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLAYSHU: {
+          if ("layout/activity_play_shu_0".equals(tag)) {
+            return new ActivityPlayShuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_play_shu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYALBUM: {
+          if ("layout/activity_privacy_album_0".equals(tag)) {
+            return new ActivityPrivacyAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_album is invalid. Received: " + tag);
         }
       }
     }
