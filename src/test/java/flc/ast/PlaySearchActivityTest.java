@@ -26,6 +26,9 @@ import flc.ast.activity.PlaySearchActivity;
 import flc.ast.bean.MyPlayBean;
 import flc.ast.databinding.ActivityPlaySearchBinding;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,7 +50,6 @@ public class PlaySearchActivityTest {
     /** The device's media store: its video rows, from which a delete removes one. */
     public static class MediaProvider extends ContentProvider {
         static final List<MyPlayBean> rows = new ArrayList<>();
-        static MatrixCursor last;
 
         @Override
         public boolean onCreate() {
@@ -56,11 +58,11 @@ public class PlaySearchActivityTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            last = new MatrixCursor(new String[]{"_id", "_data", "_display_name", "_size", "duration"});
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "_display_name", "_size", "duration"});
             for (MyPlayBean row : rows) {
-                last.addRow(new Object[]{ContentUris.parseId(Uri.parse(row.uri)), row.getPath(), row.name, row.size, row.duration});
+                cursor.addRow(new Object[]{ContentUris.parseId(Uri.parse(row.uri)), row.getPath(), row.name, row.size, row.duration});
             }
-            return last;
+            return cursor;
         }
 
         @Override
@@ -96,9 +98,10 @@ public class PlaySearchActivityTest {
         Robolectric.setupContentProvider(MediaProvider.class, "media");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        // the first load runs at once, so that a search finds the videos
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         PlaySearchActivity activity = Robolectric.buildActivity(PlaySearchActivity.class).setup().get();
-        PlayHengActivityTest.waitFor(() -> MediaProvider.last != null && MediaProvider.last.isClosed(), "the media store query");
-        Thread.sleep(200);
+        RxJavaPlugins.reset();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
