@@ -85,7 +85,7 @@ public abstract class BaseAc<DB extends ViewDataBinding> extends AppCompatActivi
     }
 
     public void dismissDialog() {
-        dismissDialog(0);
+        dismissDialog(0L);
     }
 
     public void dismissDialog(long delayMs) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.valtaza.fcm.base.FcmModule;
 
+import flc.ast.Fragement.BroadCastFragment;
 import flc.ast.databinding.ActivityHomeBinding;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
+        addTab(new BroadCastFragment(), R.string.bc_tab);
         if (!mFragments.isEmpty()) {
             selectTab(0);
         }

@@ -39,7 +39,7 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
                 // Whitespace-only input counts as empty and shows a hint instead of opening the
                 // player.
                 if (TextUtils.isEmpty(mDataBinding.linkEditText.getText().toString().trim())) {
-                    ToastUtils.b(R.string.tv_hint_systern_entire_link);
+                    ToastUtils.showShort(R.string.tv_hint_systern_entire_link);
                 } else {
                     // Stores the untrimmed text, so leading or trailing spaces reach the player;
                     // the detail screen reads these static fields, so they must be set before

@@ -11,7 +11,7 @@ import flc.ast.Adapter.LocalPlayAdapter;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityLocalPlayBinding;
 
-import media.MediaQuery;
+import com.valtaza.picselect.utils.MediaLoader;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -22,7 +22,7 @@ import ryeuia.olxcmn.vdsjklo.R;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.RxUtil;
 
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Lists videos found on the device and opens a chosen one in the video detail screen.
@@ -74,7 +74,7 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalPlayBinding> {
     private void getLocalPlayData() {
         // The loading dialog is scheduled to close after 800 ms regardless of whether the scan has
         // finished.
-        dismissDialog(800);
+        dismissDialog(800L);
         RxUtil.create(new RxUtil.Callback() {
             @Override
             public void accept(Object o) {
@@ -97,7 +97,7 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalPlayBinding> {
             public void doBackground(ObservableEmitter emitter) {
                 //获取本地所有视频地址并保存为列表
                 //设置这个参数后如果列表不为空则刷新列表，并将文字显示控件设置为不可见
-                emitter.onNext(MediaQuery.query(mContext, 2));
+                emitter.onNext(MediaLoader.loadMedia(mContext, 2));
             }
         });
     }

@@ -13,7 +13,7 @@ import flc.ast.Adapter.SelectDoumentAdapter;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivitySelectDocumentBinding;
 
-import media.MediaQuery;
+import com.valtaza.picselect.utils.MediaLoader;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -25,7 +25,7 @@ import ryeuia.olxcmn.vdsjklo.R;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.RxUtil;
 
-import utils.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 public class SelectDocumentActivity extends BaseAc<ActivitySelectDocumentBinding> {
 
@@ -71,7 +71,7 @@ public class SelectDocumentActivity extends BaseAc<ActivitySelectDocumentBinding
         RxUtil.create(new RxUtil.Callback() {
             @Override
             public void doBackground(ObservableEmitter e) {
-                e.onNext(MediaQuery.loadMedia(mContext, 2));
+                e.onNext(MediaLoader.loadMedia(mContext, 2));
             }
 
             @Override
@@ -111,7 +111,7 @@ public class SelectDocumentActivity extends BaseAc<ActivitySelectDocumentBinding
                     }
                     startActivity(SettingFormatActivity.class);
                 } else {
-                    ToastUtils.b(R.string.tv_hint_select_video);
+                    ToastUtils.showShort(R.string.tv_hint_select_video);
                 }
                 break;
             default:

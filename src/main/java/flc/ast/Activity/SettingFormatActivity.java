@@ -5,7 +5,11 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.valtaza.ve.VeEngine;
+import com.valtaza.ve.core.EditCallback;
+import com.valtaza.ve.core.epeditor.EpEditor2;
 
 import flc.ast.BaseAc;
 import flc.ast.Dialog.FileNameDialog;
@@ -13,10 +17,6 @@ import flc.ast.Dialog.FormatDialog;
 import flc.ast.databinding.ActivitySettingFormatBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
-
-import compress.CompressCallback;
-import compressor.DefaultCompressEngine;
-import provider.CompressEngineProvider;
 
 import ryeuia.olxcmn.vdsjklo.R;
 
@@ -26,8 +26,6 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
-
-import util.FileCopier;
 
 /**
  * 视频信息设置界面及转换
@@ -58,8 +56,8 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
         mGsyVideoPlayer = mDataBinding.videoPlayer;
-        mGsyVideoPlayer.Y(mIvPath, true, "");
-        mGsyVideoPlayer.C();
+        mGsyVideoPlayer.setUp(mIvPath, true, "");
+        mGsyVideoPlayer.startPlayLogic();
         mGsyVideoPlayer.setLooping(true);
         mGsyVideoPlayer.getBackButton().setVisibility(View.GONE);
         mGsyVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
@@ -112,19 +110,19 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
      */
     private void BeginTransform() {
         if (TextUtils.isEmpty(mSelectFormat)) {
-            ToastUtils.b(R.string.tv_hint_systerm_format);
+            ToastUtils.showShort(R.string.tv_hint_systerm_format);
             return;
         } else if (TextUtils.isEmpty(mFileName)) {
-            ToastUtils.b(R.string.tv_hint_sysyterm_name);
+            ToastUtils.showShort(R.string.tv_hint_sysyterm_name);
             return;
         } else if (TextUtils.isEmpty(mSelectResolution)) {
-            ToastUtils.b(R.string.tv_hint_selectresolution);
+            ToastUtils.showShort(R.string.tv_hint_selectresolution);
             return;
         } else if (TextUtils.isEmpty(mSelectCode)) {
-            ToastUtils.b(R.string.tv_hint_selectcode);
+            ToastUtils.showShort(R.string.tv_hint_selectcode);
             return;
         } else if (TextUtils.isEmpty(mSelectFrame)) {
-            ToastUtils.b(R.string.tv_hint_selectframe);
+            ToastUtils.showShort(R.string.tv_hint_selectframe);
             return;
         }
         // Frame rate is required above but is not passed on to compression.
@@ -135,7 +133,11 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
         FileNameDialog fileNameDialog = new FileNameDialog(mContext);
         fileNameDialog.show();
         fileNameDialog.setMlisterner(new FileNameDialog.OnFileNameConfirmListener() {
-
+            @Override
+            public void onFileNameConfirm(String fileName) {
+                mDataBinding.tvFileName.setText(fileName);
+                mFileName = fileName;
+            }
         });
     }
 
@@ -196,18 +198,21 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
         });
     }
 
+    /**
+     * The chosen bit rate in bits per second.
+     */
     private int getCode() {
-        float code = 0.4f;
+        int code = 250000;
         if (mSelectCode.equals("250kbps")) {
-            code = 0.4f;
+            code = 250000;
         } else if (mSelectCode.equals("2000kbps")) {
-            code = 0.6f;
+            code = 2000000;
         } else if (mSelectCode.equals("5000kbps")) {
-            code = 0.8f;
+            code = 5000000;
         } else if (mSelectCode.equals("8000kbps")) {
-            code = 1f;
+            code = 8000000;
         }
-        return (int) code;
+        return code;
     }
 
     /**
@@ -217,7 +222,7 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
     private float getResolute() {
         float resolute = 1f;
         if (mSelectResolution.equals("2k")) {
-            resolute = 0.1f;
+            resolute = 1f;
         } else if (mSelectResolution.equals("1080P")) {
             resolute = 0.8f;
         } else if (mSelectResolution.equals("720P")) {
@@ -253,7 +258,7 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
     }
 
 
-    private void compressVideo(String format,float outputPct, int bitRatePct) {
+    private void compressVideo(String format,float outputPct, int bitRate) {
         // The output size comes from the player view on screen, not from the video's own size. For
         // example, a view 1000 px wide with 720P (0.6) gives a width of 600.
         int width = (int) (mDataBinding.videoPlayer.getWidth() * outputPct);
@@ -262,7 +267,7 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                ((DefaultCompressEngine) CompressEngineProvider.engine).compress(mIvPath, width, height, bitRatePct, new CompressCallback() {
+                ((EpEditor2) VeEngine.core).compressVideo(mIvPath, width, height, bitRate, new EditCallback() {
                     @Override
                     public void onProgress(int progress) {
                     }
@@ -288,7 +293,7 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
                     saveVideo(outputFilePath, format);
                 } else {
                     dismissDialog();
-                    ToastUtils.b(R.string.tv_hint_transform_failed);
+                    ToastUtils.showShort(R.string.tv_hint_transform_failed);
                 }
             }
         });
@@ -301,7 +306,7 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
                 // The result is first copied to a generated path in the app's storage with the
                 // chosen suffix. It is then exported to the public album.
                 String path = FileUtil.generateFilePath("/videoRecord", format);
-                FileCopier.copy(srcVideo, path);
+                FileUtils.copy(srcVideo, path);
                 emitter.onNext(path);
             }
 
@@ -312,8 +317,8 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
                 // ".mp4".
                 String realSaveFileName = mFileName + format;
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, path, realSaveFileName);
-                ToastUtils.b(R.string.save_success_local_album_tips);
-                ActivityUtils.a(SettingFormatActivity.class);
+                ToastUtils.showShort(R.string.save_success_local_album_tips);
+                ActivityUtils.finishActivity(SettingFormatActivity.class);
                 // After saving, this screen closes and returns to the previous one.
                 onBackPressed();
             }

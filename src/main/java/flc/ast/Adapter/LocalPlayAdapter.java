@@ -13,12 +13,23 @@ import ryeuia.olxcmn.vdsjklo.R;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.basic.utils.MediaUtil;
 
-import util.DateFormatUtils;
+import com.blankj.utilcode.util.TimeUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Shows local videos with a thumbnail, their URI and their duration.
  */
 public class LocalPlayAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemLocalPlayBinding> {
+    // Durations are formatted in UTC, since a zone offset would shift the minutes.
+    private static final SimpleDateFormat MMSS = new SimpleDateFormat("mm:ss", Locale.US);
+
+    static {
+        MMSS.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
+
     public LocalPlayAdapter() {
         super(R.layout.item_local_play, 0);
     }
@@ -31,6 +42,6 @@ public class LocalPlayAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemLoc
         dataBinding.urlText.setText(item.getUri());
         // The duration is read from the file on every bind and formatted as minutes and seconds.
         // Videos of an hour or more show only the minutes field.
-        dataBinding.durationText.setText(DateFormatUtils.formatMillis(MediaUtil.getDuration(item.getPath()), "mm:ss"));
+        dataBinding.durationText.setText(TimeUtils.millis2String(MediaUtil.getDuration(item.getPath()), MMSS));
     }
 }

@@ -15,13 +15,24 @@ import ryeuia.olxcmn.vdsjklo.R;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.basic.utils.MediaUtil;
 
-import util.DateFormatUtils;
+import com.blankj.utilcode.util.TimeUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Grid of local videos showing a thumbnail and duration. In select mode, checked items get a
  * highlight overlay.
  */
 public class SelectDoumentAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemSelectadpterBinding> {
+    // Durations are formatted in UTC, since a zone offset would shift the minutes.
+    private static final SimpleDateFormat MMSS = new SimpleDateFormat("mm:ss", Locale.US);
+
+    static {
+        MMSS.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
+
     public SelectDoumentAdapter() {
         super(R.layout.item_selectadpter, 0);
     }
@@ -36,7 +47,7 @@ public class SelectDoumentAdapter extends BaseDBRVAdapter<SelectMediaEntity, Ite
     public void convert(@NonNull BaseDataBindingHolder<ItemSelectadpterBinding> helper, SelectMediaEntity item) {
         super.convert(helper, item);
         ItemSelectadpterBinding dataBinding = helper.getDataBinding();
-        dataBinding.tvSelectTime.setText(DateFormatUtils.formatMillis(MediaUtil.getDuration(item.getPath()), "mm:ss"));
+        dataBinding.tvSelectTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(item.getPath()), MMSS));
         Glide.with(getContext()).load(item.getPath()).into(dataBinding.ivSelectimg);
         // Outside select mode the overlay is left untouched. A recycled view may keep the state it
         // had before select mode was turned off.

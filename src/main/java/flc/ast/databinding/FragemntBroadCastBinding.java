@@ -10,23 +10,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragemntBroadCastBinding extends ViewDataBinding {
 
-    @NonNull public final android.widget.ImageView ivFormatPlay;
+    @NonNull public final android.widget.ImageView formatPlayImage;
 
-    @NonNull public final android.widget.ImageView ivLocalPlay;
+    @NonNull public final android.widget.ImageView localPlayImage;
 
-    @NonNull public final android.widget.ImageView ivlinkPlay;
+    @NonNull public final android.widget.ImageView linkPlayImage;
 
-    @NonNull public final stark.common.basic.view.container.StkEvent5Container rlEv1Container2;
+    @NonNull public final stark.common.basic.view.container.StkEvent5Container eventContainer;
 
     /**
      * The parameter order is format, local, link, then container. It differs from the slot order
      * in the implementation.
      */
-    public FragemntBroadCastBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivFormatPlay, android.widget.ImageView ivLocalPlay, android.widget.ImageView ivlinkPlay, stark.common.basic.view.container.StkEvent5Container rlEv1Container2) {
+    public FragemntBroadCastBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView formatPlayImage, android.widget.ImageView localPlayImage, android.widget.ImageView linkPlayImage, stark.common.basic.view.container.StkEvent5Container eventContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivFormatPlay = ivFormatPlay;
-        this.ivLocalPlay = ivLocalPlay;
-        this.ivlinkPlay = ivlinkPlay;
-        this.rlEv1Container2 = rlEv1Container2;
+        this.formatPlayImage = formatPlayImage;
+        this.localPlayImage = localPlayImage;
+        this.linkPlayImage = linkPlayImage;
+        this.eventContainer = eventContainer;
     }
 }

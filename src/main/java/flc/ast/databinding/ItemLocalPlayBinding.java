@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemLocalPlayBinding extends ViewDataBinding {
 
-    @NonNull public final stark.common.basic.view.RoundImageView ivVideo;
+    @NonNull public final stark.common.basic.view.RoundImageView videoImage;
 
-    @NonNull public final android.widget.TextView palyUrl;
+    @NonNull public final android.widget.TextView urlText;
 
-    @NonNull public final android.widget.TextView tvDurationtime;
+    @NonNull public final android.widget.TextView durationText;
 
     /**
      * The parameter order matches slots 1, 2 and 3 in the implementation.
      */
-    public ItemLocalPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, stark.common.basic.view.RoundImageView ivVideo, android.widget.TextView palyUrl, android.widget.TextView tvDurationtime) {
+    public ItemLocalPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, stark.common.basic.view.RoundImageView videoImage, android.widget.TextView urlText, android.widget.TextView durationText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivVideo = ivVideo;
-        this.palyUrl = palyUrl;
-        this.tvDurationtime = tvDurationtime;
+        this.videoImage = videoImage;
+        this.urlText = urlText;
+        this.durationText = durationText;
     }
 }

@@ -9,6 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import flc.ast.databinding.ActivityHomeBindingImpl;
+import flc.ast.databinding.FragemntBroadCastBindingImpl;
+import flc.ast.databinding.ActivityLinkPlayBindingImpl;
+import flc.ast.databinding.ActivityLocalPlayBindingImpl;
+import flc.ast.databinding.ItemLocalPlayBindingImpl;
+import flc.ast.databinding.ActivitySelectDocumentBindingImpl;
+import flc.ast.databinding.ItemSelectadpterBindingImpl;
+import flc.ast.databinding.ActivitySettingFormatBindingImpl;
+import flc.ast.databinding.FormatDialogBindingImpl;
+import flc.ast.databinding.ItemSelectstyleAdapterBindingImpl;
+import flc.ast.databinding.FileDialogBindingImpl;
+import flc.ast.databinding.ActivityVideoPlayBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,11 +31,33 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOME = 1;
+  private static final int LAYOUT_FRAGEMNTBROADCAST = 401;
+  private static final int LAYOUT_ACTIVITYLINKPLAY = 402;
+  private static final int LAYOUT_ACTIVITYLOCALPLAY = 403;
+  private static final int LAYOUT_ITEMLOCALPLAY = 404;
+  private static final int LAYOUT_ACTIVITYSELECTDOCUMENT = 405;
+  private static final int LAYOUT_ITEMSELECTADPTER = 406;
+  private static final int LAYOUT_ACTIVITYSETTINGFORMAT = 407;
+  private static final int LAYOUT_FORMATDIALOG = 408;
+  private static final int LAYOUT_ITEMSELECTSTYLEADAPTER = 409;
+  private static final int LAYOUT_FILEDIALOG = 410;
+  private static final int LAYOUT_ACTIVITYVIDEOPLAY = 411;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragemnt_broad_cast, LAYOUT_FRAGEMNTBROADCAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_link_play, LAYOUT_ACTIVITYLINKPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_play, LAYOUT_ACTIVITYLOCALPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_local_play, LAYOUT_ITEMLOCALPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_document, LAYOUT_ACTIVITYSELECTDOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selectadpter, LAYOUT_ITEMSELECTADPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_format, LAYOUT_ACTIVITYSETTINGFORMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.format_dialog, LAYOUT_FORMATDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selectstyle_adapter, LAYOUT_ITEMSELECTSTYLEADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.file_dialog, LAYOUT_FILEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_play, LAYOUT_ACTIVITYVIDEOPLAY);
   }
 
   public static class LayoutIdMap {
@@ -32,6 +65,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       layoutIdsByTag.put("layout/activity_home_0", R.layout.activity_home);
+      layoutIdsByTag.put("layout/fragemnt_broad_cast_0", R.layout.fragemnt_broad_cast);
+      layoutIdsByTag.put("layout/activity_link_play_0", R.layout.activity_link_play);
+      layoutIdsByTag.put("layout/activity_local_play_0", R.layout.activity_local_play);
+      layoutIdsByTag.put("layout/item_local_play_0", R.layout.item_local_play);
+      layoutIdsByTag.put("layout/activity_select_document_0", R.layout.activity_select_document);
+      layoutIdsByTag.put("layout/item_selectadpter_0", R.layout.item_selectadpter);
+      layoutIdsByTag.put("layout/activity_setting_format_0", R.layout.activity_setting_format);
+      layoutIdsByTag.put("layout/format_dialog_0", R.layout.format_dialog);
+      layoutIdsByTag.put("layout/item_selectstyle_adapter_0", R.layout.item_selectstyle_adapter);
+      layoutIdsByTag.put("layout/file_dialog_0", R.layout.file_dialog);
+      layoutIdsByTag.put("layout/activity_video_play_0", R.layout.activity_video_play);
     }
   }
 
@@ -57,6 +101,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGEMNTBROADCAST: {
+          if ("layout/fragemnt_broad_cast_0".equals(tag)) {
+            return new FragemntBroadCastBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragemnt_broad_cast is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLINKPLAY: {
+          if ("layout/activity_link_play_0".equals(tag)) {
+            return new ActivityLinkPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_link_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCALPLAY: {
+          if ("layout/activity_local_play_0".equals(tag)) {
+            return new ActivityLocalPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_local_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLOCALPLAY: {
+          if ("layout/item_local_play_0".equals(tag)) {
+            return new ItemLocalPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_local_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTDOCUMENT: {
+          if ("layout/activity_select_document_0".equals(tag)) {
+            return new ActivitySelectDocumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_document is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTADPTER: {
+          if ("layout/item_selectadpter_0".equals(tag)) {
+            return new ItemSelectadpterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_selectadpter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTINGFORMAT: {
+          if ("layout/activity_setting_format_0".equals(tag)) {
+            return new ActivitySettingFormatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_format is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FORMATDIALOG: {
+          if ("layout/format_dialog_0".equals(tag)) {
+            return new FormatDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for format_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTSTYLEADAPTER: {
+          if ("layout/item_selectstyle_adapter_0".equals(tag)) {
+            return new ItemSelectstyleAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_selectstyle_adapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FILEDIALOG: {
+          if ("layout/file_dialog_0".equals(tag)) {
+            return new FileDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for file_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOPLAY: {
+          if ("layout/activity_video_play_0".equals(tag)) {
+            return new ActivityVideoPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_play is invalid. Received: " + tag);
         }
       }
     }
