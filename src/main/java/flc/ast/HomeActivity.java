@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.valtaza.fcm.base.FcmModule;
 
 import flc.ast.Fragement.BroadCastFragment;
+import flc.ast.Fragement.GuessPictureFragment;
 import flc.ast.databinding.ActivityHomeBinding;
 
 import java.util.ArrayList;
@@ -38,6 +39,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void initView() {
         addTab(new BroadCastFragment(), R.string.bc_tab);
+        addTab(new GuessPictureFragment(), R.string.tab_guess);
         if (!mFragments.isEmpty()) {
             selectTab(0);
         }

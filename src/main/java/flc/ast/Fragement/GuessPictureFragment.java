@@ -24,7 +24,7 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.RandomUtil;
 
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Guessing game: shows an image and offers name choices, one of them the right answer.
@@ -51,9 +51,19 @@ public class GuessPictureFragment extends BaseNoModelFragment<FragmentGuessBindi
         mGuessTextAdapter = new GuessTextAdapter();
         mDataBinding.guessTextList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         mDataBinding.guessTextList.setAdapter(mGuessTextAdapter);
-        // The listener overrides nothing, so completing a guess triggers no extra action here.
-        mGuessTextAdapter.listener = new GuessTextAdapter.GuessCompleteListener() {
-        };
+        // A right answer loads the next round through this listener.
+        mGuessTextAdapter.listener = new NextMovieListener(this);
+    }
+
+    /**
+     * Hands the adapter this fragment, whose next round it loads after a right answer.
+     */
+    public static class NextMovieListener implements GuessTextAdapter.GuessCompleteListener {
+        public final GuessPictureFragment fragment;
+
+        public NextMovieListener(GuessPictureFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 
     /**

@@ -6,20 +6,20 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * This binding exposes the item root as llMain along with its text view.
+ * This binding exposes the item root as rootLayout along with its text view.
  */
 public abstract class ItemGuessTextBinding extends ViewDataBinding {
 
-    @NonNull public final android.widget.LinearLayout llMain;
+    @NonNull public final android.widget.LinearLayout rootLayout;
 
-    @NonNull public final android.widget.TextView moiveName;
+    @NonNull public final android.widget.TextView movieName;
 
     /**
-     * llMain is the root view itself, not a child of it.
+     * rootLayout is the root view itself, not a child of it.
      */
-    public ItemGuessTextBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llMain, android.widget.TextView moiveName) {
+    public ItemGuessTextBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout rootLayout, android.widget.TextView movieName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.llMain = llMain;
-        this.moiveName = moiveName;
+        this.rootLayout = rootLayout;
+        this.movieName = movieName;
     }
 }

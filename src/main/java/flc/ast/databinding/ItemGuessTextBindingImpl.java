@@ -28,11 +28,11 @@ public class ItemGuessTextBindingImpl extends ItemGuessTextBinding {
     }
 
     private ItemGuessTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is the root, cast to LinearLayout and stored as llMain.
+        // Slot 0 is the root, cast to LinearLayout and stored as rootLayout.
         super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[1]);
-        // The root's tag is cleared through the field, since llMain and the root are the same
+        // The root's tag is cleared through the field, since rootLayout and the root are the same
         // view.
-        this.llMain.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // A first bind pass is always scheduled.
         invalidateAll();

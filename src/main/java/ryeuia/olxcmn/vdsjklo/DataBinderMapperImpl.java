@@ -24,6 +24,8 @@ import flc.ast.databinding.FormatDialogBindingImpl;
 import flc.ast.databinding.ItemSelectstyleAdapterBindingImpl;
 import flc.ast.databinding.FileDialogBindingImpl;
 import flc.ast.databinding.ActivityVideoPlayBindingImpl;
+import flc.ast.databinding.FragmentGuessBindingImpl;
+import flc.ast.databinding.ItemGuessTextBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,6 +57,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPRIVACYALBUM = 5;
 
+  private static final int LAYOUT_FRAGMENTGUESS = 501;
+
+  private static final int LAYOUT_ITEMGUESSTEXT = 502;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
@@ -74,6 +80,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selectstyle_adapter, LAYOUT_ITEMSELECTSTYLEADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.file_dialog, LAYOUT_FILEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_play, LAYOUT_ACTIVITYVIDEOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guess, LAYOUT_FRAGMENTGUESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guess_text, LAYOUT_ITEMGUESSTEXT);
   }
 
   public static class LayoutIdMap {
@@ -96,6 +104,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_selectstyle_adapter_0", R.layout.item_selectstyle_adapter);
       layoutIdsByTag.put("layout/file_dialog_0", R.layout.file_dialog);
       layoutIdsByTag.put("layout/activity_video_play_0", R.layout.activity_video_play);
+      layoutIdsByTag.put("layout/fragment_guess_0", R.layout.fragment_guess);
+      layoutIdsByTag.put("layout/item_guess_text_0", R.layout.item_guess_text);
     }
   }
 
@@ -211,6 +221,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityVideoPlayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGUESS: {
+          if ("layout/fragment_guess_0".equals(tag)) {
+            return new FragmentGuessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guess is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGUESSTEXT: {
+          if ("layout/item_guess_text_0".equals(tag)) {
+            return new ItemGuessTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_guess_text is invalid. Received: " + tag);
         }
       }
     }
