@@ -6,7 +6,9 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -14,12 +16,7 @@ import flc.ast.databinding.ActivityPictureCompressBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 
 import ryeuia.olxcmn.vdsjklo.R;
 
@@ -29,9 +26,7 @@ import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.ProgressConvertUtil;
 import stark.common.basic.utils.RxUtil;
 
-import util.BitmapUtils;
-import util.FileCopier;
-import util.FileSizeUtil;
+import utils.BitmapUtils;
 
 /**
  * Lets the user choose a JPEG quality for the image at mImagePath, shows an estimated size, and
@@ -77,7 +72,7 @@ public class PictureCompressActivity extends BaseAc<ActivityPictureCompressBindi
     @SuppressLint("SetTextI18n")
     private void CompressPicture() {
         //图片大小根据当前图像大小、分辨率比例和比特率比例确定
-        String string = FileSizeUtil.formatFileSize((long) (mPictureSize * mResolutionScale * mBitrateScale), 1);
+        String string = ConvertUtils.byte2FitMemorySize((long) (mPictureSize * mResolutionScale * mBitrateScale), 1);
         mDataBinding.compressedSizeText.setText(getString(R.string.tv_string_file_size) + string);
     }
 
@@ -89,7 +84,7 @@ public class PictureCompressActivity extends BaseAc<ActivityPictureCompressBindi
             public void accept(MediaMetadataInfo t) {
                 // Before any slider change both labels show the same value taken from
                 // mPictureSize.
-                String GetSize = FileSizeUtil.formatFileSize(mPictureSize, 1);
+                String GetSize = ConvertUtils.byte2FitMemorySize(mPictureSize, 1);
                 mDataBinding.compressedSizeText.setText(getString(R.string.tv_string_file_size) + GetSize);
                 mDataBinding.originalSizeText.setText(getString(R.string.tv_string_file_size) + GetSize);
             }
@@ -97,45 +92,8 @@ public class PictureCompressActivity extends BaseAc<ActivityPictureCompressBindi
             //获取本地图片信息并发送回调
             public void doBackground(ObservableEmitter<MediaMetadataInfo> emitter) {
                 MediaMetadataInfo mediaMetadataInfo = MediaUtil.getMediaMetadataInfo(mImagePath);
-                // Starts at 1, so a read failure leaves the size as 1 rather than 0.
-                int length = 1;
-                InputStream inputStream = null;
-                try {
-                    File file = FileCopier.toFile(mImagePath);
-                    inputStream = new BufferedInputStream(new FileInputStream(file));
-                    byte[] buffer = new byte[1024];
-                    int bytesRead;
-                    //逐次读取文件
-                    if (FileCopier.cachePath.endsWith("\n")) {
-                        while ((bytesRead = inputStream.read(buffer, 0, 1024)) != -1) {
-                            for (int i = 0; i < bytesRead; i++) {
-                                if (buffer[i] == '\n') {
-                                    length++;
-                                }
-                            }
-                        }
-                    } else {
-                        while ((bytesRead = inputStream.read(buffer, 0, 1024)) != -1) {
-                            for (int i = 0; i < bytesRead; i++) {
-                                if (buffer[i] == '\r') {
-                                    length++;
-                                }
-                            }
-                        }
-                    }
-                } catch (IOException e) {
-                    e.printStackTrace();
-                } finally {
-                    if (inputStream != null) {
-                        try {
-                            inputStream.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                }
                 // Written on the background thread and read later in accept on the main thread.
-                mPictureSize = length;
+                mPictureSize = (int) FileUtils.getLength(mImagePath);
                 emitter.onNext(mediaMetadataInfo);
             }
         });
@@ -187,10 +145,10 @@ public class PictureCompressActivity extends BaseAc<ActivityPictureCompressBindi
 
     private void next() {
         //并根据SeekBar的当前进度值和图片路径压缩图片
-        Bitmap bitmap = o_2.j(mImagePath) ? null : BitmapFactory.decodeFile(mImagePath);
+        Bitmap bitmap = ImageUtils.getBitmap(mImagePath);
         int compressQuality = mSize;
         byte[] array = null;
-        if (!BitmapUtils.isEmpty(bitmap)) {
+        if (!BitmapUtils.isEmptyBitmap(bitmap)) {
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
             // Compresses in memory and decodes the bytes back, so the bitmap passed on reflects
             // the chosen JPEG quality.

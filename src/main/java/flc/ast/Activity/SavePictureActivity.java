@@ -12,7 +12,9 @@ import android.util.Log;
 import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
@@ -33,8 +35,6 @@ import ryeuia.olxcmn.vdsjklo.R;
 import stark.common.basic.utils.FastClickUtil;
 
 import utils.BitmapUtils;
-import utils.DateFormatUtils;
-import utils.FileCopier;
 
 import record.RecordList;
 
@@ -75,7 +75,7 @@ public class SavePictureActivity extends BaseAc<ActivitySavePictureBinding> {
                     Log.e("ImageUtils", "save to album need storage permission");
                 } else {
                     File picDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-                    File destFile = new File(picDir, safeDirName + "" + fileName);
+                    File destFile = new File(picDir, safeDirName + "/" + fileName);
                     boolean saved = false;
                     if (BitmapUtils.isEmptyBitmap(bitmap)) {
                         Log.e("ImageUtils", "bitmap is empty.");
@@ -83,7 +83,7 @@ public class SavePictureActivity extends BaseAc<ActivitySavePictureBinding> {
                         Log.e("ImageUtils", "bitmap is recycled.");
                     } else {
                         boolean created;
-                        if ((!destFile.exists() || destFile.delete()) && FileCopier.createOrExistsDir(destFile.getParentFile())) {
+                        if ((!destFile.exists() || destFile.delete()) && FileUtils.createOrExistsDir(destFile.getParentFile())) {
                             try {
                                 created = destFile.createNewFile();
                             } catch (IOException e) {
@@ -161,14 +161,14 @@ public class SavePictureActivity extends BaseAc<ActivitySavePictureBinding> {
                 return;
             }
             //提示保存的位置
-            ToastUtils.b(R.string.tv_save_local_place);
+            ToastUtils.showShort(R.string.tv_save_local_place);
 
             //添加至历史纪录
             FileRecordBean fileRecordBean = new FileRecordBean();
             fileRecordBean.setTitle(getString(R.string.tv_title_picture_compress));
-            fileRecordBean.setFileSize(FileCopier.getSize(file.getPath()));
+            fileRecordBean.setFileSize(FileUtils.getSize(file.getPath()));
             fileRecordBean.setFilePath(file.getPath());
-            fileRecordBean.setCreateDate(DateFormatUtils.millisToString(System.currentTimeMillis(), "yyyy.MM.dd"));
+            fileRecordBean.setCreateDate(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd"));
             if (RecordList.instance == null) {
                 synchronized (RecordList.class) {
                     if (RecordList.instance == null) {

@@ -13,7 +13,7 @@ import flc.ast.Adapter.SelectPictureAdpter;
 import flc.ast.BaseAc;
 import flc.ast.databinding.SelectPictureCompressBinding;
 
-import media.MediaQuery;
+import com.valtaza.picselect.utils.MediaLoader;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -25,7 +25,7 @@ import ryeuia.olxcmn.vdsjklo.R;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.RxUtil;
 
-import utils.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 public class SelectPictureActivity extends BaseAc<SelectPictureCompressBinding> {
 
@@ -71,7 +71,7 @@ public class SelectPictureActivity extends BaseAc<SelectPictureCompressBinding> 
         RxUtil.create(new RxUtil.Callback() {
             @Override
             public void doBackground(ObservableEmitter e) {
-                e.onNext(MediaQuery.loadMedia(mContext, 1));
+                e.onNext(MediaLoader.loadMedia(mContext, 1));
             }
 
             @Override
@@ -108,7 +108,7 @@ public class SelectPictureActivity extends BaseAc<SelectPictureCompressBinding> 
                     PictureCompressActivity.mImagePath = mSelectPictureAdpter.getItem(mCurrentPosition).getPath();
                     startActivity(PictureCompressActivity.class);
                 } else {
-                    ToastUtils.c(getString(R.string.tv_hint_select_picture));
+                    ToastUtils.showShort(getString(R.string.tv_hint_select_picture));
                 }
                 break;
             default:

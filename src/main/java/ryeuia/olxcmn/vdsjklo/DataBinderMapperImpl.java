@@ -26,6 +26,10 @@ import flc.ast.databinding.FileDialogBindingImpl;
 import flc.ast.databinding.ActivityVideoPlayBindingImpl;
 import flc.ast.databinding.FragmentGuessBindingImpl;
 import flc.ast.databinding.ItemGuessTextBindingImpl;
+import flc.ast.databinding.ActivityPictureCompressBindingImpl;
+import flc.ast.databinding.ActivitySavePictureBindingImpl;
+import flc.ast.databinding.ItemSelectPictureBindingImpl;
+import flc.ast.databinding.SelectPictureCompressBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,6 +65,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGUESSTEXT = 502;
 
+  private static final int LAYOUT_ACTIVITYPICTURECOMPRESS = 1101;
+
+  private static final int LAYOUT_ACTIVITYSAVEPICTURE = 1102;
+
+  private static final int LAYOUT_ITEMSELECTPICTURE = 1103;
+
+  private static final int LAYOUT_SELECTPICTURECOMPRESS = 1104;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
@@ -82,6 +94,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_play, LAYOUT_ACTIVITYVIDEOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guess, LAYOUT_FRAGMENTGUESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guess_text, LAYOUT_ITEMGUESSTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_picture_compress, LAYOUT_ACTIVITYPICTURECOMPRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_save_picture, LAYOUT_ACTIVITYSAVEPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_picture, LAYOUT_ITEMSELECTPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_picture_compress, LAYOUT_SELECTPICTURECOMPRESS);
   }
 
   public static class LayoutIdMap {
@@ -106,6 +122,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_video_play_0", R.layout.activity_video_play);
       layoutIdsByTag.put("layout/fragment_guess_0", R.layout.fragment_guess);
       layoutIdsByTag.put("layout/item_guess_text_0", R.layout.item_guess_text);
+      layoutIdsByTag.put("layout/activity_picture_compress_0", R.layout.activity_picture_compress);
+      layoutIdsByTag.put("layout/activity_save_picture_0", R.layout.activity_save_picture);
+      layoutIdsByTag.put("layout/item_select_picture_0", R.layout.item_select_picture);
+      layoutIdsByTag.put("layout/select_picture_compress_0", R.layout.select_picture_compress);
     }
   }
 
@@ -233,6 +253,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemGuessTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_guess_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPICTURECOMPRESS: {
+          if ("layout/activity_picture_compress_0".equals(tag)) {
+            return new ActivityPictureCompressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_picture_compress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSAVEPICTURE: {
+          if ("layout/activity_save_picture_0".equals(tag)) {
+            return new ActivitySavePictureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_save_picture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTPICTURE: {
+          if ("layout/item_select_picture_0".equals(tag)) {
+            return new ItemSelectPictureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_select_picture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SELECTPICTURECOMPRESS: {
+          if ("layout/select_picture_compress_0".equals(tag)) {
+            return new SelectPictureCompressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for select_picture_compress is invalid. Received: " + tag);
         }
       }
     }
