@@ -15,6 +15,7 @@ import com.valtaza.fcm.base.FcmModule;
 
 import flc.ast.Fragement.BroadCastFragment;
 import flc.ast.Fragement.GuessPictureFragment;
+import flc.ast.Fragement.HomeFragemnt;
 import flc.ast.databinding.ActivityHomeBinding;
 
 import java.util.ArrayList;
@@ -38,6 +39,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
+        addTab(new HomeFragemnt(), R.string.tab_home);
         addTab(new BroadCastFragment(), R.string.bc_tab);
         addTab(new GuessPictureFragment(), R.string.tab_guess);
         if (!mFragments.isEmpty()) {

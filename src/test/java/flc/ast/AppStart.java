@@ -7,6 +7,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import flc.ast.Fragement.HomeFragemnt;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -15,9 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import resapi.ResApiServer;
+
 /**
- * The start command (see README): runs the app under Robolectric, presses Login on the login tip
- * as a user would, and writes a picture of the screen to target/screens/home.png.
+ * The start command (see README): runs the app under Robolectric with the resource API stand-in
+ * server, presses Login on the login tip as a user would, and writes a picture of the screen to
+ * target/screens/home.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,8 +30,14 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        ResApiServer.startDefault();
         HomeActivity activity = TestSupport.startLoggedIn().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // the Home tab's lists, then their thumbnails
+        HomeFragemnt home = (HomeFragemnt) activity.getSupportFragmentManager().findFragmentByTag("tab0");
+        TestSupport.idleUntil(() -> home.mDataBinding.shortCommentaryList.getChildCount() == 3, "the Home tab's data");
+        long end = System.currentTimeMillis() + 2000;
+        TestSupport.idleUntil(() -> System.currentTimeMillis() > end, "the thumbnails");
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

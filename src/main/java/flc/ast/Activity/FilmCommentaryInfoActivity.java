@@ -13,7 +13,7 @@ import flc.ast.Adapter.FilmCommentaryAdapter;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityFilmCommentaryBinding;
 
-import callback.ResultCallback;
+import stark.common.base.RequestCallback;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.utils.FastClickUtil;
 
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Screen listing film commentary articles fetched by tag; tapping an item opens its URL in a web
@@ -64,7 +64,7 @@ public class FilmCommentaryInfoActivity extends BaseAc<ActivityFilmCommentaryBin
      * loaded.
      */
     private void getFilmCommentaryInfoData() {
-        StkResApi.getTagResourceList(this, "https://resource-api.example/api/tag/getTagResourceList/HpXiPjxJ5fV", StkResApi.createParamMap(1, 20), new ResultCallback() {
+        StkResApi.getTagResourceList(this, "https://resource-api.example/api/tag/getTagResourceList/HpXiPjxJ5fV", StkResApi.createParamMap(1, 20), new RequestCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object o) {
                 // The result is cast before success is checked, so a failed call may hand over
@@ -77,7 +77,7 @@ public class FilmCommentaryInfoActivity extends BaseAc<ActivityFilmCommentaryBin
                         mFilmCommentaryinfoAdapter.setList(list);
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -13,7 +13,7 @@ import flc.ast.Adapter.ShortCommentaryAdapter;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityFilmShortCommentaryBinding;
 
-import callback.ResultCallback;
+import stark.common.base.RequestCallback;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.utils.FastClickUtil;
 
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Screen showing short commentary articles in a three-column grid; tapping one opens it in a web
@@ -65,7 +65,7 @@ public class FilmShortCommentaryActivity extends BaseAc<ActivityFilmShortComment
      */
     private void getShortCommentary() {
         // Loads page 1 with a page size of 20 for this tag; later pages are never requested.
-        StkResApi.getTagResourceList(this, "https://resource-api.example/api/tag/getTagResourceList/zUjJgzIXyx1", StkResApi.createParamMap(1, 20), new ResultCallback() {
+        StkResApi.getTagResourceList(this, "https://resource-api.example/api/tag/getTagResourceList/zUjJgzIXyx1", StkResApi.createParamMap(1, 20), new RequestCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object o) {
                 List list = (List) o;
@@ -75,7 +75,7 @@ public class FilmShortCommentaryActivity extends BaseAc<ActivityFilmShortComment
                         mShortCommentaryAdapter.setList(list);
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

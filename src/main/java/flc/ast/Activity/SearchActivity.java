@@ -15,7 +15,7 @@ import flc.ast.Adapter.ShortCommentaryAdapter;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivitySearchBinding;
 
-import callback.ResultCallback;
+import stark.common.base.RequestCallback;
 
 import ryeuia.olxcmn.vdsjklo.R;
 
@@ -24,7 +24,7 @@ import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.bean.StkResSetBean;
 
-import utils.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 public class SearchActivity extends BaseAc<ActivitySearchBinding> {
 
@@ -84,6 +84,9 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
             case R.id.searchReturn:
                 onBackPressed();
                 break;
+            case R.id.searchButton:
+                getResultData(mDataBinding.searchEdit.getText().toString());
+                break;
             default:
                 super.onClick(view);
                 break;
@@ -99,7 +102,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
     }
 
     private void getResultData(String strSearchName) {
-        StkResApi.getTagResourceSetsList(this, "http://resapi.example/api/tag/getTagResourceSetsList/YOUR_APP_ID", strSearchName, StkResApi.createParamMap(1, 20), new ResultCallback() {
+        StkResApi.getTagResourceSetsList(this, "http://resapi.example/api/tag/getTagResourceSetsList/YOUR_APP_ID", strSearchName, StkResApi.createParamMap(1, 20), new RequestCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 StkResSetBean resSetBean = (StkResSetBean) obj;
@@ -108,11 +111,11 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
                         mShortCommentaryAdapter.setList(resSetBean.articleList);
                     } else {
                         mShortCommentaryAdapter.setList(null);
-                        ToastUtils.b(R.string.tv_hint_change_word);
+                        ToastUtils.showShort(R.string.tv_hint_change_word);
                     }
                 } else {
                     mShortCommentaryAdapter.setList(null);
-                    ToastUtils.b(R.string.tv_hint_without_data);
+                    ToastUtils.showShort(R.string.tv_hint_without_data);
                 }
             }
         });

@@ -19,7 +19,7 @@ import flc.ast.Adapter.SortPageAdapter;
 import flc.ast.Adapter.SortTextAdapter;
 import flc.ast.databinding.FragmentHomeBinding;
 
-import callback.ResultCallback;
+import stark.common.base.RequestCallback;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import stark.common.basic.utils.RandomUtil;
 import stark.common.bean.StkResBean;
 import stark.common.bean.StkTagResBean;
 
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Home page: category tags with one sample resource each, a movie commentary list and a short
@@ -100,7 +100,7 @@ public class HomeFragemnt extends BaseNoModelFragment<FragmentHomeBinding> {
     private void getSortTextDate() {
         String url_childTag = "http://api.resource.example/api/tag/getChildTagAndResource/SyBEcSzW3aM";
         StkResApi.getChildTagAndResource(this, url_childTag,
-                StkResApi.createParamMap(1, 20), new ResultCallback<List<StkTagResBean>>() {
+                StkResApi.createParamMap(1, 20), new RequestCallback<List<StkTagResBean>>() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable List<StkTagResBean> stkTagResBeans) {
                         if (success) {
@@ -110,7 +110,7 @@ public class HomeFragemnt extends BaseNoModelFragment<FragmentHomeBinding> {
                             }
                         } else {
                             // On failure the server message is shown and the list stays as it was.
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });
@@ -120,7 +120,7 @@ public class HomeFragemnt extends BaseNoModelFragment<FragmentHomeBinding> {
     private void getChildHadsh(String hashid) {
         String url_childResListTag = "http://api.resource.example/api/tag/getTagResourceList/" + hashid;
         StkResApi.getTagResourceList(this, url_childResListTag,
-                StkResApi.createParamMap(1, 20), new ResultCallback<List<StkResBean>>() {
+                StkResApi.createParamMap(1, 20), new RequestCallback<List<StkResBean>>() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable List<StkResBean> stkResBeanList) {
                         if (success) {
@@ -136,7 +136,7 @@ public class HomeFragemnt extends BaseNoModelFragment<FragmentHomeBinding> {
                                 mSortTextAdapter.notifyDataSetChanged();
                             }
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });
@@ -145,7 +145,7 @@ public class HomeFragemnt extends BaseNoModelFragment<FragmentHomeBinding> {
     private void getFilmCommentaryData() {
         String url_commentary = "http://api.resource.example/api/tag/getTagResourceList/HpXiPjxJ5fV";
         StkResApi.getTagResourceList(this, url_commentary,
-                StkResApi.createParamMap(1, 20), new ResultCallback<List<StkResBean>>() {
+                StkResApi.createParamMap(1, 20), new RequestCallback<List<StkResBean>>() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable List<StkResBean> stkResBeans) {
                         if (success) {
@@ -153,7 +153,7 @@ public class HomeFragemnt extends BaseNoModelFragment<FragmentHomeBinding> {
                                 mMoiveCommentaryAdapter.setList(stkResBeans);
                             }
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });
@@ -166,7 +166,7 @@ public class HomeFragemnt extends BaseNoModelFragment<FragmentHomeBinding> {
     private void getShortCommentary() {
         String url_shortComment = "http://api.resource.example/api/tag/getTagResourceList/zUjJgzIXyx1";
         StkResApi.getTagResourceList(this, url_shortComment,
-                StkResApi.createParamMap(1, 21), new ResultCallback<List<StkResBean>>() {
+                StkResApi.createParamMap(1, 21), new RequestCallback<List<StkResBean>>() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable List<StkResBean> stkResBeans) {
                         if (success) {
@@ -175,7 +175,7 @@ public class HomeFragemnt extends BaseNoModelFragment<FragmentHomeBinding> {
                                 mShortCommentaryAdapter.setList(shortList);
                             }
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });

@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemFilmCommentaryBinding extends ViewDataBinding {
 
-    @NonNull public final stark.common.basic.view.RoundImageView ivCommentaryImage;
+    @NonNull public final stark.common.basic.view.RoundImageView commentaryImage;
 
-    @NonNull public final android.widget.TextView tvDate;
+    @NonNull public final android.widget.TextView dateText;
 
-    @NonNull public final android.widget.TextView tvMark;
+    @NonNull public final android.widget.TextView markText;
 
-    @NonNull public final android.widget.TextView tvName;
+    @NonNull public final android.widget.TextView nameText;
 
     /**
      * Date and mark come before name here, while the slots run name 2, mark 3, date 4.
      */
-    public ItemFilmCommentaryBinding(Object _bindingComponent, View _root, int _localFieldCount, stark.common.basic.view.RoundImageView ivCommentaryImage, android.widget.TextView tvDate, android.widget.TextView tvMark, android.widget.TextView tvName) {
+    public ItemFilmCommentaryBinding(Object _bindingComponent, View _root, int _localFieldCount, stark.common.basic.view.RoundImageView commentaryImage, android.widget.TextView dateText, android.widget.TextView markText, android.widget.TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivCommentaryImage = ivCommentaryImage;
-        this.tvDate = tvDate;
-        this.tvMark = tvMark;
-        this.tvName = tvName;
+        this.commentaryImage = commentaryImage;
+        this.dateText = dateText;
+        this.markText = markText;
+        this.nameText = nameText;
     }
 }

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemMovieCommentaryBinding extends ViewDataBinding {
 
-    @NonNull public final stark.common.basic.view.RoundImageView ivCover;
+    @NonNull public final stark.common.basic.view.RoundImageView coverImage;
 
-    @NonNull public final android.widget.TextView tvTitle;
+    @NonNull public final android.widget.TextView titleText;
 
     /**
      * The parameter order is cover, then title. Subclasses must pass the views in that order.
      */
-    public ItemMovieCommentaryBinding(Object _bindingComponent, View _root, int _localFieldCount, stark.common.basic.view.RoundImageView ivCover, android.widget.TextView tvTitle) {
+    public ItemMovieCommentaryBinding(Object _bindingComponent, View _root, int _localFieldCount, stark.common.basic.view.RoundImageView coverImage, android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivCover = ivCover;
-        this.tvTitle = tvTitle;
+        this.coverImage = coverImage;
+        this.titleText = titleText;
     }
 }

@@ -30,6 +30,15 @@ import flc.ast.databinding.ActivityPictureCompressBindingImpl;
 import flc.ast.databinding.ActivitySavePictureBindingImpl;
 import flc.ast.databinding.ItemSelectPictureBindingImpl;
 import flc.ast.databinding.SelectPictureCompressBindingImpl;
+import flc.ast.databinding.FragmentHomeBindingImpl;
+import flc.ast.databinding.ActivityFilmCommentaryBindingImpl;
+import flc.ast.databinding.ActivityFilmShortCommentaryBindingImpl;
+import flc.ast.databinding.ActivitySearchBindingImpl;
+import flc.ast.databinding.ItemFilmCommentaryBindingImpl;
+import flc.ast.databinding.ItemMovieCommentaryBindingImpl;
+import flc.ast.databinding.ItemMovieSortBindingImpl;
+import flc.ast.databinding.ItemShortFilmBindingImpl;
+import flc.ast.databinding.ItemTextSortBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,6 +81,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSELECTPICTURE = 1103;
 
   private static final int LAYOUT_SELECTPICTURECOMPRESS = 1104;
+  private static final int LAYOUT_FRAGMENTHOME = 301;
+  private static final int LAYOUT_ACTIVITYFILMCOMMENTARY = 302;
+  private static final int LAYOUT_ACTIVITYFILMSHORTCOMMENTARY = 303;
+  private static final int LAYOUT_ACTIVITYSEARCH = 304;
+  private static final int LAYOUT_ITEMFILMCOMMENTARY = 305;
+  private static final int LAYOUT_ITEMMOVIECOMMENTARY = 306;
+  private static final int LAYOUT_ITEMMOVIESORT = 307;
+  private static final int LAYOUT_ITEMSHORTFILM = 308;
+  private static final int LAYOUT_ITEMTEXTSORT = 309;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
@@ -98,6 +116,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_save_picture, LAYOUT_ACTIVITYSAVEPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_picture, LAYOUT_ITEMSELECTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_picture_compress, LAYOUT_SELECTPICTURECOMPRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_film_commentary, LAYOUT_ACTIVITYFILMCOMMENTARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_film_short_commentary, LAYOUT_ACTIVITYFILMSHORTCOMMENTARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_film_commentary, LAYOUT_ITEMFILMCOMMENTARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_movie_commentary, LAYOUT_ITEMMOVIECOMMENTARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_movie_sort, LAYOUT_ITEMMOVIESORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_short_film, LAYOUT_ITEMSHORTFILM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_sort, LAYOUT_ITEMTEXTSORT);
   }
 
   public static class LayoutIdMap {
@@ -126,6 +153,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_save_picture_0", R.layout.activity_save_picture);
       layoutIdsByTag.put("layout/item_select_picture_0", R.layout.item_select_picture);
       layoutIdsByTag.put("layout/select_picture_compress_0", R.layout.select_picture_compress);
+      layoutIdsByTag.put("layout/fragment_home_0", R.layout.fragment_home);
+      layoutIdsByTag.put("layout/activity_film_commentary_0", R.layout.activity_film_commentary);
+      layoutIdsByTag.put("layout/activity_film_short_commentary_0", R.layout.activity_film_short_commentary);
+      layoutIdsByTag.put("layout/activity_search_0", R.layout.activity_search);
+      layoutIdsByTag.put("layout/item_film_commentary_0", R.layout.item_film_commentary);
+      layoutIdsByTag.put("layout/item_movie_commentary_0", R.layout.item_movie_commentary);
+      layoutIdsByTag.put("layout/item_movie_sort_0", R.layout.item_movie_sort);
+      layoutIdsByTag.put("layout/item_short_film_0", R.layout.item_short_film);
+      layoutIdsByTag.put("layout/item_text_sort_0", R.layout.item_text_sort);
     }
   }
 
@@ -277,6 +313,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SelectPictureCompressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for select_picture_compress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFILMCOMMENTARY: {
+          if ("layout/activity_film_commentary_0".equals(tag)) {
+            return new ActivityFilmCommentaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_film_commentary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFILMSHORTCOMMENTARY: {
+          if ("layout/activity_film_short_commentary_0".equals(tag)) {
+            return new ActivityFilmShortCommentaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_film_short_commentary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFILMCOMMENTARY: {
+          if ("layout/item_film_commentary_0".equals(tag)) {
+            return new ItemFilmCommentaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_film_commentary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMOVIECOMMENTARY: {
+          if ("layout/item_movie_commentary_0".equals(tag)) {
+            return new ItemMovieCommentaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_movie_commentary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMOVIESORT: {
+          if ("layout/item_movie_sort_0".equals(tag)) {
+            return new ItemMovieSortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_movie_sort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHORTFILM: {
+          if ("layout/item_short_film_0".equals(tag)) {
+            return new ItemShortFilmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_short_film is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEXTSORT: {
+          if ("layout/item_text_sort_0".equals(tag)) {
+            return new ItemTextSortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_text_sort is invalid. Received: " + tag);
         }
       }
     }
