@@ -26,7 +26,7 @@ import java.util.List;
 
 import ryeuia.olxcmn.vdsjklo.R;
 
-import stark.common.api.StkApi;
+import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
@@ -41,6 +41,8 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
      * Set by the caller just before starting this activity. If it is null, initData binds nothing.
      */
     public static MyHomeCollBean bean;
+    /** This screen's item: the static bean when it started, which a related item's screen replaces. */
+    private MyHomeCollBean item;
 
     private boolean isKind = false;
     private Home4Adapter detailsAdapter;
@@ -57,6 +59,7 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
         if (bean == null) {
             return;
         }
+        item = bean;
         Glide.with(this).load(bean.thumbUrl).into(mDataBinding.ivHomeDetailsCover);
         mDataBinding.tvHomeDetailsName.setText(bean.name);
         mDataBinding.tvHomeDetailsInfo.setText(getDesc(bean.tags, bean.releaseDate));
@@ -125,11 +128,11 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
      */
     private void getData() {
         StkRequestUtil.request(null, "http://media-api.example/api/tag/getTagResourceList/Q8bCvyNfCZi",
-            StkApi.createParamMap(1, isKind ? 9 : 6),
-            false, new stark.common.base.a() {
+            StkResApi.createParamMap(1, isKind ? 9 : 6),
+            false, new stark.common.base.RequestCallback() {
                 @Override
                 public void onResult(boolean isSucceed, String errMsg, @Nullable Object data) {
-                    List<StkResBeanExtraData> list = (List<StkResBeanExtraData>) data;
+                    List<StkResBeanExtraData<MyStkResMovieExtra>> list = (List<StkResBeanExtraData<MyStkResMovieExtra>>) data;
                     if (isSucceed && list != null && list.size() != 0) {
                         detailsAdapter.setList(list);
                     }
@@ -138,19 +141,17 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
     }
 
     /**
-     * With more than one tag, the first tag is removed and the rest are joined with "·". Note this
-     * removes the tag from the list passed in, which is the bean's own tags list.
+     * With more than one tag, the tags after the first are joined with "·".
      */
     private String getDesc(List<String> list, String releaseDate) {
         int index = 0;
         String s = "";
         if (list.size() > index + 1) {
-            list.remove(index);
-            for (String joinStr : list) {
-                s = VideoHandle.a.a(s, "\u00b7", joinStr);
+            for (String joinStr : list.subList(index + 1, list.size())) {
+                s = s + "\u00b7" + joinStr;
             }
         }
-        return Jni.e.a(releaseDate, s);
+        return releaseDate + s;
     }
 
     private void gotoDetails(MyHomeCollBean bean) {
@@ -192,7 +193,7 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
         }.getType());
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getId() == bean.getId()) {
+                if (list.get(i).getId() == item.getId()) {
                     list.remove(i);
                 }
             }
@@ -218,8 +219,8 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
     private void addColl() {
         showDialog(getString(R.string.add_coll_ing));
         List<MyHomeCollBean> list = new ArrayList<>();
-        list.add(new MyHomeCollBean(bean.getId(), bean.name, bean.desc, bean.thumbUrl, bean.url,
-            bean.releaseDate, bean.tags, bean.scoreTotal, bean.scoreCount, isKind));
+        list.add(new MyHomeCollBean(item.getId(), item.name, item.desc, item.thumbUrl, item.url,
+            item.releaseDate, item.tags, item.scoreTotal, item.scoreCount, isKind));
         // A missing, empty or unparsable stored value is replaced by a list holding just the new
         // entry.
         String string = SPUtil.getString(mContext, "HOME_COLL", "");
@@ -264,7 +265,7 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
         }.getType());
         if (list != null && list.size() > 0) {
             for (MyHomeCollBean bean1 : list) {
-                if (bean1.getId() == bean.getId()) {
+                if (bean1.getId() == item.getId()) {
                     isColl = true;
                     mDataBinding.ivHomeDetailsColl.setImageResource(R.drawable.ayizhuih);
                 }
@@ -293,7 +294,7 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
                 mDataBinding.tvHomeDetailsContentAll.setVisibility(isShow ? View.VISIBLE : View.GONE);
                 break;
             case R.id.tvHomeDetailsLookDetails:
-                BaseWebviewActivity.open(mContext, bean.url, bean.name);
+                BaseWebviewActivity.open(mContext, item.url, item.name);
                 break;
         }
     }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import ryeuia.olxcmn.vdsjklo.R;
 
-import stark.common.api.StkApi;
+import stark.common.api.StkResApi;
 import stark.common.base.RequestCallback;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBeanExtraData;
@@ -55,7 +55,7 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
 
     private void getData() {
         StkRequestUtil.request(null, "http://api.example/api/tag/getTagResourceList/b92XT1iDifY",
-                StkApi.createParamMap(page, 12), false, new RequestCallback() {
+                StkResApi.createParamMap(page, 12), false, new RequestCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object extra) {
                 List<StkResBeanExtraData<MyStkResMovieExtra>> tempData = (List<StkResBeanExtraData<MyStkResMovieExtra>>) extra;
@@ -76,27 +76,27 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
     @Override
     public void initData() {
         getData();
-        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.header.b(mContext));
-        mDataBinding.refreshLayout.s(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.refreshLayout.r(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.refreshLayout.setRefreshHeader(new com.scwang.smart.refresh.header.ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             // Load more: fetch the next page
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.api.i refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // The page index goes up before the request and is never rolled back, so a failed
                 // or empty load still moves later loads on by one page.
                 page += 1;
                 getData();
                 // Ends the footer animation after refreshTime milliseconds without waiting for the
                 // reply.
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
 
             // Refresh: reload from the first page
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.api.i refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
-                mDataBinding.refreshLayout.j(refreshTime, true, false);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime, true, false);
             }
         });
     }

@@ -65,7 +65,7 @@ public class HomeSearchActivity extends BaseAc<ActivityHomeSearchBinding> {
         // An empty box shows a prompt and sends no request; text made only of spaces is still
         // sent.
         if (TextUtils.isEmpty(vodName)) {
-            ToastUtils.b(R.string.please_input_key_text);
+            ToastUtils.showShort(R.string.please_input_key_text);
             return;
         }
         showDialog(getString(R.string.search_ing));
@@ -77,7 +77,7 @@ public class HomeSearchActivity extends BaseAc<ActivityHomeSearchBinding> {
                 // A failed, null or empty reply shows the no-match message and keeps the previous
                 // results in the grid.
                 if (!success || tempData == null || tempData.articleList == null || tempData.articleList.size() == 0) {
-                    ToastUtils.b(R.string.no_search_key_movie);
+                    ToastUtils.showShort(R.string.no_search_key_movie);
                 } else {
                     searchAdapter.setList(tempData.articleList);
                 }

@@ -44,9 +44,8 @@ public class Home4Adapter extends StkProviderMultiAdapter<StkResBeanExtraData<My
             // Tags after the first one are appended to the release date
             String tags = "";
             if (tagNameList.size() > 1) {
-                tagNameList.remove(0);
-                for (String tag : tagNameList) {
-                    tags = VideoHandle.a.a(tags, "", tag);
+                for (String tag : tagNameList.subList(1, tagNameList.size())) {
+                    tags = tags + tag;
                 }
             }
             helper.setText(R.id.tvHome4ItemDesc, releaseDate + tags);

@@ -38,7 +38,7 @@ public class HomeColl1Adapter extends StkProviderMultiAdapter<MyHomeCollBean> {
         public void convert(@NonNull BaseViewHolder helper, Object data) {
             MyHomeCollBean item = (MyHomeCollBean) data;
             //图片
-            Glide.with(getContext()).load(item.imgUrl).into((ImageView) helper.getView(R.id.ivHomeColl1ItemImg));
+            Glide.with(getContext()).load(item.thumbUrl).into((ImageView) helper.getView(R.id.ivHomeColl1ItemImg));
             //名称
             helper.setText(R.id.tvHomeColl1ItemName, item.name);
             //评分

@@ -38,11 +38,11 @@ public class HomeColl2Adapter extends StkProviderMultiAdapter<MyHomeCollBean> {
         public void convert(@NonNull BaseViewHolder helper, Object data) {
             MyHomeCollBean item = (MyHomeCollBean) data;
             //图片
-            Glide.with(getContext()).load(item.imgUrl).into((ImageView) helper.getView(R.id.ivHomeColl2ItemImg));
+            Glide.with(getContext()).load(item.thumbUrl).into((ImageView) helper.getView(R.id.ivHomeColl2ItemImg));
             //名称
             helper.setText(R.id.tvHomeColl2ItemName, item.name);
             //描述
-            helper.setText(R.id.tvHomeColl2ItemDesc, item.descPrefix + getJoinTypeStr(item.typeList));
+            helper.setText(R.id.tvHomeColl2ItemDesc, item.releaseDate + getJoinTypeStr(item.tags));
         }
     }
 
@@ -52,7 +52,7 @@ public class HomeColl2Adapter extends StkProviderMultiAdapter<MyHomeCollBean> {
         if (typeList.size() > 1) {
             //跳过第一个类型
             for (String s : typeList.subList(1, typeList.size())) {
-                typeStr = VideoHandle.a.a(typeStr, "", s);
+                typeStr = typeStr + s;
             }
         }
         return typeStr;

@@ -30,7 +30,7 @@ public class ActivityHomeMoreBindingImpl extends ActivityHomeMoreBinding  {
         // the view types in the layout, or creation fails.
         super(bindingComponent, root, 0
             , (stark.common.basic.view.container.StkEvent1Container) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (stark.common.basic.view.container.StkRecycleView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );

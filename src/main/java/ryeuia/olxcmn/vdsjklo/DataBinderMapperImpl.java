@@ -39,6 +39,10 @@ import flc.ast.databinding.ItemMovieCommentaryBindingImpl;
 import flc.ast.databinding.ItemMovieSortBindingImpl;
 import flc.ast.databinding.ItemShortFilmBindingImpl;
 import flc.ast.databinding.ItemTextSortBindingImpl;
+import flc.ast.databinding.ActivityHomeCollBindingImpl;
+import flc.ast.databinding.ActivityHomeDetailsBindingImpl;
+import flc.ast.databinding.ActivityHomeMoreBindingImpl;
+import flc.ast.databinding.ActivityHomeSearchBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,6 +94,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMMOVIESORT = 307;
   private static final int LAYOUT_ITEMSHORTFILM = 308;
   private static final int LAYOUT_ITEMTEXTSORT = 309;
+  private static final int LAYOUT_ACTIVITYHOMECOLL = 701;
+  private static final int LAYOUT_ACTIVITYHOMEDETAILS = 702;
+  private static final int LAYOUT_ACTIVITYHOMEMORE = 703;
+  private static final int LAYOUT_ACTIVITYHOMESEARCH = 704;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
@@ -125,6 +133,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_movie_sort, LAYOUT_ITEMMOVIESORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_short_film, LAYOUT_ITEMSHORTFILM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_sort, LAYOUT_ITEMTEXTSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_coll, LAYOUT_ACTIVITYHOMECOLL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_details, LAYOUT_ACTIVITYHOMEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_more, LAYOUT_ACTIVITYHOMEMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
   }
 
   public static class LayoutIdMap {
@@ -162,6 +174,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_movie_sort_0", R.layout.item_movie_sort);
       layoutIdsByTag.put("layout/item_short_film_0", R.layout.item_short_film);
       layoutIdsByTag.put("layout/item_text_sort_0", R.layout.item_text_sort);
+      layoutIdsByTag.put("layout/activity_home_coll_0", R.layout.activity_home_coll);
+      layoutIdsByTag.put("layout/activity_home_details_0", R.layout.activity_home_details);
+      layoutIdsByTag.put("layout/activity_home_more_0", R.layout.activity_home_more);
+      layoutIdsByTag.put("layout/activity_home_search_0", R.layout.activity_home_search);
     }
   }
 
@@ -367,6 +383,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTextSortBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_text_sort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOMECOLL: {
+          if ("layout/activity_home_coll_0".equals(tag)) {
+            return new ActivityHomeCollBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home_coll is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOMEDETAILS: {
+          if ("layout/activity_home_details_0".equals(tag)) {
+            return new ActivityHomeDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOMEMORE: {
+          if ("layout/activity_home_more_0".equals(tag)) {
+            return new ActivityHomeMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOMESEARCH: {
+          if ("layout/activity_home_search_0".equals(tag)) {
+            return new ActivityHomeSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home_search is invalid. Received: " + tag);
         }
       }
     }
