@@ -9,7 +9,6 @@ import android.view.View;
 import com.valtaza.fcm.base.FcmBaseLoginTipDialog;
 import com.valtaza.fcm.base.FcmPrefUtil;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -18,8 +17,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import ryeuia.olxcmn.vdsjklo.R;
-
-import stark.common.basic.utils.FastClickUtil;
 
 /**
  * Helpers shared by the tests: start the app past its login gate as a user would, and wait for
@@ -53,23 +50,8 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * Each test starts the clock again, so the last click of the test before may fall inside the
-     * fast-click window of this one: forget it.
-     */
-    private static void forgetLastClick() {
-        try {
-            Field last = FastClickUtil.class.getDeclaredField("sLastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Starts HomeActivity logged out and presses Login on the login tip. */
     public static ActivityController<HomeActivity> startLoggedIn() {
-        forgetLastClick();
         FcmPrefUtil.saveLogin(false);
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
