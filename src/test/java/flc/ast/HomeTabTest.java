@@ -172,7 +172,10 @@ public class HomeTabTest {
 
     private SearchActivity openSearch() {
         TestSupport.click(startHome().mDataBinding.searchButton);
-        return Robolectric.buildActivity(SearchActivity.class, shadowOf(mHome).getNextStartedActivity()).setup().get();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(mHome).getNextStartedActivity()).setup().get();
+        // the first request (no keyword) lists every article; it must not answer after the test's own
+        TestSupport.idleUntil(() -> !adapter(search.mDataBinding.resultList).getData().isEmpty(), "the first list");
+        return search;
     }
 
     @Test
