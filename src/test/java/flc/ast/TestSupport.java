@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.valtaza.fcm.base.FcmBaseLoginTipDialog;
 import com.valtaza.fcm.base.FcmPrefUtil;
@@ -65,6 +69,23 @@ public final class TestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Presses the tab with this label and returns its fragment. */
+    public static <F extends Fragment> F openTab(HomeActivity activity, int labelId, Class<F> type) {
+        ViewGroup tabs = activity.findViewById(R.id.llHomeTabs);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (((TextView) tabs.getChildAt(i)).getText().toString().equals(activity.getString(labelId))) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isVisible()) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no tab " + activity.getString(labelId));
     }
 
     /** Starts HomeActivity logged out and presses Login on the login tip. */

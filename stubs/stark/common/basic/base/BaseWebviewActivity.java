@@ -1,6 +1,7 @@
 /*
  * Stand-in for the maker's base framework (stark.common): a screen that shows a web page under a
- * title bar with a back button.
+ * title bar with a back button. The privacy policy, the terms and the feedback page (a stand-in:
+ * no feedback service) ship as assets.
  */
 package stark.common.basic.base;
 
@@ -29,6 +30,18 @@ public class BaseWebviewActivity extends AppCompatActivity {
         intent.putExtra(EXTRA_URL, url);
         intent.putExtra(EXTRA_TITLE, title);
         context.startActivity(intent);
+    }
+
+    public static void openAssetPrivacy(Context context) {
+        open(context, "file:///android_asset/privacy.html", context.getString(R.string.my_privacy));
+    }
+
+    public static void openAssetTerms(Context context) {
+        open(context, "file:///android_asset/terms.html", context.getString(R.string.my_agreement));
+    }
+
+    public static void openFeedback(Context context) {
+        open(context, "file:///android_asset/feedback.html", context.getString(R.string.my_opinion));
     }
 
     @Override

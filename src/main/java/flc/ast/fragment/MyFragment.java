@@ -22,7 +22,7 @@ import com.valtaza.more.about.DefAboutActivity;
 
 import flc.ast.activity.HomeCollActivity;
 import flc.ast.activity.PrivacyAlbumActivity;
-import flc.ast.activity.SettingsActivity;
+import flc.ast.Activity.SettingActivity;
 import flc.ast.databinding.FragmentMyBinding;
 import flc.ast.view.EasyGestureLockLayout;
 
@@ -156,7 +156,7 @@ public class MyFragment extends BaseNoModelFragment<FragmentMyBinding> {
                 String pass = GsonUtils.toJson(gesture);
                 SPUtil.putString(mContext, "PASSWORD", pass);
                 myPasswordDialog.dismiss();
-                ToastUtils.b(R.string.password_set_comp);
+                ToastUtils.showShort(R.string.password_set_comp);
             }
 
             @Override
@@ -167,7 +167,7 @@ public class MyFragment extends BaseNoModelFragment<FragmentMyBinding> {
                     myPasswordDialog.dismiss();
                     startActivity(PrivacyAlbumActivity.class);
                 } else {
-                    ToastUtils.b(R.string.password_err_more);
+                    ToastUtils.showShort(R.string.password_err_more);
                     myPasswordDialog.dismiss();
                 }
             }
@@ -185,7 +185,7 @@ public class MyFragment extends BaseNoModelFragment<FragmentMyBinding> {
             case R.id.ivDialogAnswerNext:
                 String answer = answerAnswer.getText().toString();
                 if (TextUtils.isEmpty(answer)) {
-                    ToastUtils.b(R.string.please_set_answer);
+                    ToastUtils.showShort(R.string.please_set_answer);
                 } else {
                     // In the forgotten flow the typed answer must equal the saved one before the
                     // gesture can be set again. In first-time setup any non-empty answer is
@@ -201,7 +201,7 @@ public class MyFragment extends BaseNoModelFragment<FragmentMyBinding> {
                             passText.setText(R.string.dialog_pass_text1);
                             myPasswordDialog.show();
                         } else {
-                            ToastUtils.b(R.string.answer_error);
+                            ToastUtils.showShort(R.string.answer_error);
                         }
                     } else {
                         myAnswerDialog.dismiss();
@@ -292,7 +292,7 @@ public class MyFragment extends BaseNoModelFragment<FragmentMyBinding> {
                 }
                 break;
             case R.id.ivMySettings:
-                startActivity(SettingsActivity.class);
+                startActivity(SettingActivity.class);
                 break;
             case R.id.ivMyPrivacy:
                 BaseWebviewActivity.openAssetPrivacy(mContext);

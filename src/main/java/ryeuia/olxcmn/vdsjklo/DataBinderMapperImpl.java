@@ -43,6 +43,8 @@ import flc.ast.databinding.ActivityHomeCollBindingImpl;
 import flc.ast.databinding.ActivityHomeDetailsBindingImpl;
 import flc.ast.databinding.ActivityHomeMoreBindingImpl;
 import flc.ast.databinding.ActivityHomeSearchBindingImpl;
+import flc.ast.databinding.FragmentMyBindingImpl;
+import flc.ast.databinding.ActivitySettingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,6 +100,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOMEDETAILS = 702;
   private static final int LAYOUT_ACTIVITYHOMEMORE = 703;
   private static final int LAYOUT_ACTIVITYHOMESEARCH = 704;
+  private static final int LAYOUT_FRAGMENTMY = 801;
+  private static final int LAYOUT_ACTIVITYSETTING = 802;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
@@ -137,6 +141,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_details, LAYOUT_ACTIVITYHOMEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_more, LAYOUT_ACTIVITYHOMEMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my, LAYOUT_FRAGMENTMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
   }
 
   public static class LayoutIdMap {
@@ -178,6 +184,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_home_details_0", R.layout.activity_home_details);
       layoutIdsByTag.put("layout/activity_home_more_0", R.layout.activity_home_more);
       layoutIdsByTag.put("layout/activity_home_search_0", R.layout.activity_home_search);
+      layoutIdsByTag.put("layout/fragment_my_0", R.layout.fragment_my);
+      layoutIdsByTag.put("layout/activity_setting_0", R.layout.activity_setting);
     }
   }
 
@@ -407,6 +415,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityHomeSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_home_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMY: {
+          if ("layout/fragment_my_0".equals(tag)) {
+            return new FragmentMyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
       }
     }
