@@ -92,7 +92,7 @@ public class BroadCastTest {
         HomeActivity home = TestSupport.startLoggedIn().get();
         ViewGroup tabs = home.findViewById(R.id.llHomeTabs);
         for (int i = 0; i < tabs.getChildCount(); i++) {
-            if (home.getString(R.string.bc_tab).equals(((TextView) tabs.getChildAt(i)).getText().toString())) {
+            if (home.getString(R.string.tab_broadcast).equals(((TextView) tabs.getChildAt(i)).getText().toString())) {
                 TestSupport.click(tabs.getChildAt(i));
             }
         }
