@@ -17,6 +17,7 @@ import flc.ast.Fragement.BroadCastFragment;
 import flc.ast.Fragement.GuessPictureFragment;
 import flc.ast.Fragement.HomeFragemnt;
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.EditFragment;
 import flc.ast.fragment.MyFragment;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         addTab(new HomeFragemnt(), R.string.tab_home);
         addTab(new BroadCastFragment(), R.string.tab_broadcast);
         addTab(new GuessPictureFragment(), R.string.tab_guess);
+        addTab(new EditFragment(), R.string.tab_edit);
         addTab(new MyFragment(), R.string.tab_my);
         if (!mFragments.isEmpty()) {
             selectTab(0);

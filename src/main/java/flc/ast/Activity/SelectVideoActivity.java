@@ -5,14 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
+import com.valtaza.picselect.utils.MediaLoader;
 
 import flc.ast.Adapter.SelectDoumentAdapter;
 import flc.ast.BaseAc;
+import flc.ast.activity.VideoCompressActivity;
+import flc.ast.activity.VideoExtraActivity;
+import flc.ast.activity.VideoFormatActivity;
 import flc.ast.databinding.SelectVideoCompressBinding;
-
-import media.MediaQuery;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -24,12 +27,12 @@ import ryeuia.olxcmn.vdsjklo.R;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.RxUtil;
 
-import util.CollectionUtils;
-
 /**
  * 需要压缩的视频选择
  */
 public class SelectVideoActivity extends BaseAc<SelectVideoCompressBinding> {
+    /** The tool the pick is for: 1 format, 2 extract, 3 compress. */
+    public static int kind;
     private SelectDoumentAdapter mSelectDoumentAdapter;
     private List<SelectMediaEntity> mSelectVideolist;
     /**
@@ -70,7 +73,7 @@ public class SelectVideoActivity extends BaseAc<SelectVideoCompressBinding> {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 // 2: query video media
-                List<SelectMediaEntity> a = MediaQuery.queryMedia(mContext, 2);
+                List<SelectMediaEntity> a = MediaLoader.loadMedia(mContext, 2);
                 emitter.onNext(a);
             }
 
@@ -124,11 +127,19 @@ public class SelectVideoActivity extends BaseAc<SelectVideoCompressBinding> {
                 // Confirm does nothing until a video has been tapped.
                 if (CollectionUtils.isEmpty(mSelectVideolist))return;
                 if (mSelectVideolist.size()<=0)return;
-                // The chosen path and name are handed over through static fields, so they must be
-                // set before the next activity starts.
-                VideoCompressActivity.mVideoPath=mSelectDoumentAdapter.getItem(mCurrentIdex).getPath();
-                VideoCompressActivity.mIvName=mSelectDoumentAdapter.getItem(mCurrentIdex).getMediaName();
-                startActivity(VideoCompressActivity.class);
+                // The chosen path is handed over through the tool's static field, so it must be set
+                // before the tool starts.
+                String path = mSelectDoumentAdapter.getItem(mCurrentIdex).getPath();
+                if (kind == 1) {
+                    VideoFormatActivity.videoPath = path;
+                    startActivity(VideoFormatActivity.class);
+                } else if (kind == 2) {
+                    VideoExtraActivity.videoPath = path;
+                    startActivity(VideoExtraActivity.class);
+                } else if (kind == 3) {
+                    VideoCompressActivity.videoPath = path;
+                    startActivity(VideoCompressActivity.class);
+                }
                 break;
             default:
                 super.onClick(view);

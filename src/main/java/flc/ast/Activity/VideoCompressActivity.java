@@ -23,6 +23,7 @@ import com.valtaza.ve.core.EditCallback;
 import com.valtaza.ve.core.epeditor.EpEditor2;
 
 import flc.ast.BaseAc;
+import flc.ast.Activity.VideoDetailActivity;
 import flc.ast.HomeActivity;
 import flc.ast.adapter.CompressAdapter;
 import flc.ast.bean.MyCompressBean;
@@ -124,14 +125,14 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
                 // A second copy goes under /myRecord with an .mp4 suffix, in addition to the
                 // public copy above.
                 String outPath = FileUtil.generateFilePath("/myRecord", ".mp4");
-                FileUtils.a(videoPath, outPath);
+                FileUtils.copy(videoPath, outPath);
                 emitter.onNext("");
             }
 
             @Override
             public void accept(String path) {
                 dismissDialog();
-                ToastUtils.b(R.string.save_suc);
+                ToastUtils.showShort(R.string.save_suc);
                 startActivity(HomeActivity.class);
             }
         });
@@ -226,9 +227,9 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
             return;
         }
         oldPath = videoPath;
-        mDataBinding.tvOriginalName.setText(FileUtils.t(videoPath));
+        mDataBinding.tvOriginalName.setText(FileUtils.getFileName(videoPath));
         mDataBinding.tvOriginalDuration.setText(TimeUtil.getMmss(MediaUtil.getDuration(videoPath)));
-        mDataBinding.tvCompressedName.setText(FileUtils.t(videoPath));
+        mDataBinding.tvCompressedName.setText(FileUtils.getFileName(videoPath));
         mDataBinding.tvCompressedDuration.setText(TimeUtil.getMmss(MediaUtil.getDuration(videoPath)));
         mDataBinding.sbCompressRate.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -283,14 +284,14 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
                 }
                 break;
             case R.id.ivVideoCompressScreen:
-                PlayActivity.videoPlayUrl = videoPath;
-                startActivity(PlayActivity.class);
+                VideoDetailActivity.videoPlayUrl = videoPath;
+                startActivity(VideoDetailActivity.class);
                 break;
             case R.id.tvVideoCompressSave:
                 // selPosition stays -1 until the user taps a preset, so saving is refused until
                 // one is chosen.
                 if (selPosition == -1) {
-                    ToastUtils.b(R.string.please_compress_value);
+                    ToastUtils.showShort(R.string.please_compress_value);
                     return;
                 }
                 // 保存视频
@@ -337,7 +338,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
 
             @Override
             public void onError(String s) {
-                ToastUtils.b(R.string.compress_def);
+                ToastUtils.showShort(R.string.compress_def);
                 dismissDialog();
             }
 
@@ -347,7 +348,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
                 // The output becomes the shared videoPath, so the player, full-screen view and
                 // save step all use the compressed file from here on.
                 VideoCompressActivity.videoPath = s;
-                mDataBinding.tvCompressedName.setText(FileUtils.t(videoPath));
+                mDataBinding.tvCompressedName.setText(FileUtils.getFileName(videoPath));
                 setPlayer();
             }
         });

@@ -20,6 +20,7 @@ import com.valtaza.ve.core.EditCallback;
 import com.valtaza.ve.core.epeditor.EpEditor2;
 
 import flc.ast.BaseAc;
+import flc.ast.Activity.VideoDetailActivity;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityVideoExtraBinding;
 
@@ -171,8 +172,8 @@ public class VideoExtraActivity extends BaseAc<ActivityVideoExtraBinding> implem
                 }
                 break;
             case R.id.ivVideoExtraScreen:
-                PlayActivity.videoPlayUrl = videoPath;
-                startActivity(PlayActivity.class);
+                VideoDetailActivity.videoPlayUrl = videoPath;
+                startActivity(VideoDetailActivity.class);
                 break;
             case R.id.tvVideoExtraSave:
                 cutVideo();
@@ -242,7 +243,7 @@ public class VideoExtraActivity extends BaseAc<ActivityVideoExtraBinding> implem
         // Both times stay 0 until a slider moves, so this blocks a save when no range has been
         // picked.
         if (tailorEndTime == 0 && tailorStartTime == 0) {
-            ToastUtils.b(R.string.cut_tip2);
+            ToastUtils.showShort(R.string.cut_tip2);
             return;
         }
         // 剪切视频
@@ -256,7 +257,7 @@ public class VideoExtraActivity extends BaseAc<ActivityVideoExtraBinding> implem
             @Override
             public void onError(String s) {
                 dismissDialog();
-                ToastUtils.b(R.string.cut_def);
+                ToastUtils.showShort(R.string.cut_def);
             }
 
             @Override
@@ -264,7 +265,7 @@ public class VideoExtraActivity extends BaseAc<ActivityVideoExtraBinding> implem
                 // An empty result counts as a failure, even though onSuccess was called.
                 if (TextUtils.isEmpty(s)) {
                     dismissDialog();
-                    ToastUtils.b(R.string.extract_def);
+                    ToastUtils.showShort(R.string.extract_def);
                     return;
                 }
                 musicExtract(s);
@@ -291,7 +292,7 @@ public class VideoExtraActivity extends BaseAc<ActivityVideoExtraBinding> implem
                 // be showing.
                 mySaveDialog.dismiss();
                 dismissDialog();
-                ToastUtils.b(R.string.extract_def);
+                ToastUtils.showShort(R.string.extract_def);
             }
 
             @Override
@@ -299,7 +300,7 @@ public class VideoExtraActivity extends BaseAc<ActivityVideoExtraBinding> implem
                 if (TextUtils.isEmpty(s)) {
                     mySaveDialog.dismiss();
                     dismissDialog();
-                    ToastUtils.b(R.string.extract_def);
+                    ToastUtils.showShort(R.string.extract_def);
                     return;
                 }
                 RxUtil.create(new RxUtil.Callback<String>() {
@@ -314,7 +315,7 @@ public class VideoExtraActivity extends BaseAc<ActivityVideoExtraBinding> implem
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_music);
+                        ToastUtils.showShort(R.string.save_music);
                         startActivity(HomeActivity.class);
                     }
                 });

@@ -14,14 +14,15 @@ import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
 
 import com.valtaza.ve.VeEngine;
 import com.valtaza.ve.core.EditCallback;
 import com.valtaza.ve.core.epeditor.EpEditor2;
 
 import flc.ast.BaseAc;
+import flc.ast.Activity.VideoDetailActivity;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityVideoFormatBinding;
 
@@ -125,8 +126,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             case R.id.ivVideoFormatScreen:
                 // PlayActivity reads its path from this static field, so it has to be assigned
                 // before the activity starts.
-                PlayActivity.videoPlayUrl = videoPath;
-                startActivity(PlayActivity.class);
+                VideoDetailActivity.videoPlayUrl = videoPath;
+                startActivity(VideoDetailActivity.class);
                 break;
             case R.id.ivVideoFormatPlay:
                 if (mDataBinding.o.isPlaying()) {
@@ -554,7 +555,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // Only the format label is checked against its placeholder. Resolution and bitrate still
         // at their placeholders fall through to scale 1 in getFbl and getMl.
         if (mDataBinding.i.getText().toString().equals(getString(R.string.please_sel_format))) {
-            ToastUtils.b(R.string.please_sel_format);
+            ToastUtils.showShort(R.string.please_sel_format);
             return;
         }
         comVideo(getFbl(), getMl(), getFormat());
@@ -588,7 +589,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // 1152x648, and a width of 1366 at 0.6 gives 819.6, which becomes 819.
         int wRealScale = (int) (videoWidth * flScale);
         int hRealScale = (int) (videoHeight * flScale);
-        ((EpEditor2) VeEngine.editor).convert(videoPath, wRealScale, hRealScale, ml, new EditCallback() {
+        ((EpEditor2) VeEngine.core).convert(videoPath, wRealScale, hRealScale, ml, new EditCallback() {
             @Override
             public void onProgress(int progress) {
                 // The progress value from the editor is passed straight to the bar, so the bar's
@@ -603,12 +604,12 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // The copying runs inside doBackground, so it stays off the thread that
                         // delivered onSuccess.
-                        FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
                         // The new file path sits under "/myRecord" and ends in the suffix returned
                         // by getFormat, so the chosen format decides the extension of the saved
-                        // file.
+                        // file and of its public copy.
                         String outputNewPath = FileUtil.generateFilePath("/myRecord", formatStr);
-                        o.a(videoPath, outputNewPath);
+                        FileUtils.copy(outPath, outputNewPath);
+                        FileP2pUtil.copyPrivateVideoToPublic(mContext, outputNewPath);
                         emitter.onNext(outputNewPath);
                     }
 
@@ -616,7 +617,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                     public void accept(String s) {
                         dismissDialog();
                         // After a successful save, a toast is shown and the home screen is opened.
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
                 });
@@ -624,10 +625,11 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
             @Override
             public void onError(String error) {
-                // On failure, the dialog is dismissed and a toast is shown. The selections stay as
+                // On failure, the dialogs are dismissed and a toast is shown. The selections stay as
                 // they are, so the user can start again.
+                mySaveDialog.dismiss();
                 dismissDialog();
-                ToastUtils.b(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
         });
     }

@@ -36,12 +36,12 @@ public class CompressAdapter extends StkProviderMultiAdapter<MyCompressBean> {
             helper.setText(R.id.tvCompressItemValue, data.value);
             if (data.selected) {
                 helper.setBackgroundResource(R.id.llCompressItemBg, R.drawable.shape_compress_on);
-                helper.setTextColor(R.id.tvCompressItemName, Color.parseColor(""));
-                helper.setTextColor(R.id.tvCompressItemValue, Color.parseColor(""));
+                helper.setTextColor(R.id.tvCompressItemName, Color.parseColor("#74FFE3"));
+                helper.setTextColor(R.id.tvCompressItemValue, Color.parseColor("#74FFE3"));
             } else {
                 helper.setBackgroundResource(R.id.llCompressItemBg, R.drawable.shape_compress_off);
-                helper.setTextColor(R.id.tvCompressItemName, Color.parseColor(""));
-                helper.setTextColor(R.id.tvCompressItemValue, Color.parseColor(""));
+                helper.setTextColor(R.id.tvCompressItemName, Color.parseColor("#FFFFFF"));
+                helper.setTextColor(R.id.tvCompressItemValue, Color.parseColor("#FFFFFF"));
             }
         }
     }

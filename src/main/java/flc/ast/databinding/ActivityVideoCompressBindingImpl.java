@@ -11,7 +11,7 @@ import ryeuia.olxcmn.vdsjklo.R;
 import stark.common.basic.view.container.StkNestedScrollView;
 
 /**
- * Binding for the video-compress screen. The root scroll view takes slot 0, and slots 1 to 7 hold
+ * Binding for the video-compress screen. The root scroll view takes slot 0, and slots 1 to 15 hold
  * the views listed below.
  */
 public class ActivityVideoCompressBindingImpl extends ActivityVideoCompressBinding {
@@ -22,13 +22,21 @@ public class ActivityVideoCompressBindingImpl extends ActivityVideoCompressBindi
     static {
         // Each entry maps a layout view id to its slot in the bindings array. The constructor
         // casts by these slot numbers, so a change here must match the casts.
-        sViewsWithIds.put(R.id.ivVideoCompressReturn, 1);
-        sViewsWithIds.put(R.id.tvGoCompress, 2);
-        sViewsWithIds.put(R.id.sgpVeidoPlaer, 3);
-        sViewsWithIds.put(R.id.sbVideo, 4);
-        sViewsWithIds.put(R.id.tvSeekBarRate, 5);
-        sViewsWithIds.put(R.id.tvOriginSize, 6);
-        sViewsWithIds.put(R.id.tvCompressSize, 7);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.ivCompressTip, 2);
+        sViewsWithIds.put(R.id.tvVideoCompressBack, 3);
+        sViewsWithIds.put(R.id.ivVideoCompressPlay, 4);
+        sViewsWithIds.put(R.id.ivVideoCompressScreen, 5);
+        sViewsWithIds.put(R.id.rvCompressList, 6);
+        sViewsWithIds.put(R.id.sbCompressRate, 7);
+        sViewsWithIds.put(R.id.tvCompressRate, 8);
+        sViewsWithIds.put(R.id.tvCompressedDuration, 9);
+        sViewsWithIds.put(R.id.tvCompressedName, 10);
+        sViewsWithIds.put(R.id.tvOriginalDuration, 11);
+        sViewsWithIds.put(R.id.tvOriginalName, 12);
+        sViewsWithIds.put(R.id.tvVideoCompressSave, 13);
+        sViewsWithIds.put(R.id.tvVideoCompressTime, 14);
+        sViewsWithIds.put(R.id.vvVideoCompress, 15);
     }
 
     /**
@@ -37,15 +45,14 @@ public class ActivityVideoCompressBindingImpl extends ActivityVideoCompressBindi
     public long mDirtyFlags = -1L;
 
     public ActivityVideoCompressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 8 is slot 0 for the root plus the seven ids above. It must be at least the
+        // The size 16 is slot 0 for the root plus the fifteen ids above. It must be at least the
         // highest slot plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private ActivityVideoCompressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument order follows the superclass constructor, not the slot order. For example,
-        // slot 4 (sbVideo) is passed second.
-        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.SeekBar) bindings[4], (com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer) bindings[3], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5]);
+        // The argument order follows the superclass constructor, which here is the slot order.
+        super(bindingComponent, root, 0, (stark.common.basic.view.container.StkEvent1Container) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[5], (stark.common.basic.view.container.StkRecycleView) bindings[6], (android.widget.SeekBar) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[14], (android.widget.VideoView) bindings[15]);
         ((StkNestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         // This marks the binding dirty and asks for a rebind, so a first bind pass is always

@@ -18,18 +18,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h0;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.v;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.Activity.SelectVideoActivity;
 import flc.ast.activity.PlayHengActivity;
-import flc.ast.activity.SelVideoActivity;
-import flc.ast.adapter.RecordAdapter;
+import flc.ast.adapter.VideoAdapter;
 import flc.ast.bean.MyPlayBean;
 import flc.ast.databinding.FragmentEditBinding;
 
@@ -57,7 +56,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
 
     private List<MyPlayBean> listShow = new ArrayList<>();
-    private RecordAdapter recordAdapter;
+    private VideoAdapter recordAdapter;
     private MyPlayBean item;
 
     private Dialog myEditDialog;
@@ -101,9 +100,9 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         mDataBinding.tvEditCompress.setOnClickListener(this);
         mDataBinding.tvEditSplit.setOnClickListener(this);
         mDataBinding.rvEditRecord.setLayoutManager(new GridLayoutManager(mContext, 2));
-        recordAdapter = new RecordAdapter();
+        recordAdapter = new VideoAdapter();
         mDataBinding.rvEditRecord.setAdapter(recordAdapter);
-        recordAdapter.addChildClickViewIds(R.id.ivRecordItemImg, R.id.ivRecordItemMore);
+        recordAdapter.addChildClickViewIds(R.id.ivVideoItemImg, R.id.ivVideoItemMore);
         recordAdapter.setOnItemClickListener(this);
         recordAdapter.setOnItemChildClickListener(this);
 
@@ -116,8 +115,8 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
 
     @Override
     public void initData() {
-        File tList = o.m(v.c() + "/myTemp");
-        o.i(tList);
+        File tList = FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/myTemp");
+        FileUtils.deleteAllInDir(tList);
     }
 
     @Override
@@ -126,17 +125,17 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         // privacy, info and delete actions all act on this same item after the click returns.
         item = recordAdapter.getItem(position);
         switch (view.getId()) {
-            case R.id.ivRecordItemImg:
+            case R.id.ivVideoItemImg:
                 PlayHengActivity.playPosition = position;
                 // The player gets the adapter's valid data and the tapped position through static
                 // fields rather than the intent, so both must be set before startActivity.
                 PlayHengActivity.listPlay = recordAdapter.getValidData();
                 startActivity(PlayHengActivity.class);
                 break;
-            case R.id.ivRecordItemMore:
+            case R.id.ivVideoItemMore:
                 Glide.with(mContext).load(item.getPath()).into(dialogImg);
                 dialogName.setText(item.name);
-                dialogSize.setText(j.b(item.size, 1));
+                dialogSize.setText(ConvertUtils.byte2FitMemorySize(item.size, 1));
                 dialogLength.setText(TimeUtil.getHHmmss(item.duration));
                 myEditDialog.show();
                 break;
@@ -153,15 +152,15 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         // The list is rebuilt from scratch on every resume, so records added, renamed or removed
         // elsewhere show up without separate bookkeeping.
         listShow.clear();
-        File f = o.m(v.c() + "/myRecord");
-        List<File> listFile = o.w(f, new n(), false);
+        File f = FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/myRecord");
+        List<File> listFile = FileUtils.listFilesInDir(f, false);
         // With no files in the record folder nothing is added, and the else branch below shows the
         // empty-state text in place of the grid.
         if (listFile.size() > 0) {
             for (File file : listFile) {
                 // The duration and size are read from the file itself for each entry, so a large
                 // folder makes this loop slower on the main thread.
-                MyPlayBean list = new MyPlayBean(file.getPath(), "", o.q(file.getPath()), MediaUtil.getDuration(file.getPath()), getFileSize(file), true, false);
+                MyPlayBean list = new MyPlayBean(file.getPath(), "", FileUtils.getFileName(file.getPath()), MediaUtil.getDuration(file.getPath()), getFileSize(file), true, false);
                 listShow.add(list);
             }
         }
@@ -228,7 +227,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
                 // An empty name keeps the rename dialog open and only shows a toast, so the user
                 // can type again without reopening it.
                 if (TextUtils.isEmpty(fileName)) {
-                    ToastUtils.b(R.string.please_input_new_file_name);
+                    ToastUtils.showShort(R.string.please_input_new_file_name);
                     return;
                 }
                 myRenameDialog.dismiss();
@@ -273,7 +272,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
             @Override
             public void doBackground(ObservableEmitter emitter) {
                 String outputPath = FileUtil.generateFilePath("/myPrivacy", ".mp4");
-                o.a(item.getPath(), outputPath);
+                FileUtils.copy(item.getPath(), outputPath);
                 emitter.onNext("");
             }
 
@@ -286,7 +285,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
                     @Override
                     public void run() {
                         cancelDialog();
-                        ToastUtils.b(R.string.add_privacy_album_toast1);
+                        ToastUtils.showShort(R.string.add_privacy_album_toast1);
                     }
                 }, 1000);
             }
@@ -299,7 +298,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
 
             @Override
             public void doBackground(ObservableEmitter emitter) {
-                o.h(item.getPath());
+                FileUtils.delete(item.getPath());
                 emitter.onNext("");
             }
 
@@ -318,7 +317,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
                             mDataBinding.rvEditRecord.setVisibility(View.GONE);
                             mDataBinding.tvEditNoRecord.setVisibility(View.VISIBLE);
                         }
-                        ToastUtils.b(R.string.delete_finish);
+                        ToastUtils.showShort(R.string.delete_finish);
                     }
                 }, 500);
             }
@@ -332,8 +331,8 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
             @Override
             public void doBackground(ObservableEmitter emitter) {
                 // keep the original extension
-                String suffix = o.n(item.getPath());
-                o.x(item.getPath(), fileName + "." + suffix);
+                String suffix = FileUtils.getFileExtension(item.getPath());
+                FileUtils.rename(item.getPath(), fileName + "." + suffix);
                 emitter.onNext("");
             }
 
@@ -346,7 +345,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
                         // The whole list is reloaded after a rename because the item's stored path
                         // and name no longer match the file on disk.
                         getRecord();
-                        ToastUtils.b(R.string.rename_finish);
+                        ToastUtils.showShort(R.string.rename_finish);
                     }
                 }, 500);
             }
@@ -380,15 +379,15 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
 
     private void setInfoData() {
         Glide.with(mContext).load(item.getPath()).into(dialogInfoImg);
-        dialogInfoName.setText(o.q(item.getPath()));
-        dialogInfoSize.setText(j.b(item.size, 1));
+        dialogInfoName.setText(FileUtils.getFileName(item.getPath()));
+        dialogInfoSize.setText(ConvertUtils.byte2FitMemorySize(item.size, 1));
         dialogInfoLength.setText(TimeUtil.getHHmmss(item.duration));
-        dialogInfo1.setText(o.q(item.getPath()));
-        dialogInfo2.setText(o.m(item.getPath()).getAbsolutePath());
+        dialogInfo1.setText(FileUtils.getFileName(item.getPath()));
+        dialogInfo2.setText(FileUtils.getFileByPath(item.getPath()).getAbsolutePath());
         // Shows the formatted size followed by the exact byte count in parentheses.
-        dialogInfo3.setText(j.b(item.size, 1) + new StringBuilder("(").append(o.t(item.getPath())).append(getString(R.string.byte_text)).toString());
-        dialogInfo4.setText(h0.c(o.o(item.getPath()), new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
-        dialogInfo5.setText(o.n(item.getPath()));
+        dialogInfo3.setText(ConvertUtils.byte2FitMemorySize(item.size, 1) + new StringBuilder("(").append(FileUtils.getLength(item.getPath())).append(getString(R.string.byte_text)).toString());
+        dialogInfo4.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(item.getPath()), new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
+        dialogInfo5.setText(FileUtils.getFileExtension(item.getPath()));
         // The duration is read again from the file here, in minutes and seconds, while the length
         // field above uses the stored duration in hours, minutes and seconds.
         dialogInfo6.setText(TimeUtil.getMmss(MediaUtil.getDuration(item.getPath())));
@@ -448,7 +447,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
 
     // kind: 0 start, 1 format, 2 extract, 3 compress, 4 split
     private void gotoSelVideo(int kind) {
-        SelVideoActivity.kind = kind;
-        startActivity(SelVideoActivity.class);
+        SelectVideoActivity.kind = kind;
+        startActivity(SelectVideoActivity.class);
     }
 }

@@ -45,6 +45,11 @@ import flc.ast.databinding.ActivityHomeMoreBindingImpl;
 import flc.ast.databinding.ActivityHomeSearchBindingImpl;
 import flc.ast.databinding.FragmentMyBindingImpl;
 import flc.ast.databinding.ActivitySettingBindingImpl;
+import flc.ast.databinding.FragmentEditBindingImpl;
+import flc.ast.databinding.ActivityVideoCompressBindingImpl;
+import flc.ast.databinding.ActivityVideoExtraBindingImpl;
+import flc.ast.databinding.ActivityVideoFormatBindingImpl;
+import flc.ast.databinding.SelectVideoCompressBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,6 +72,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSELECTSTYLEADAPTER = 409;
   private static final int LAYOUT_FILEDIALOG = 410;
   private static final int LAYOUT_ACTIVITYVIDEOPLAY = 411;
+  private static final int LAYOUT_FRAGMENTEDIT = 901;
+  private static final int LAYOUT_ACTIVITYVIDEOCOMPRESS = 902;
+  private static final int LAYOUT_ACTIVITYVIDEOEXTRA = 903;
+  private static final int LAYOUT_ACTIVITYVIDEOFORMAT = 904;
+  private static final int LAYOUT_SELECTVIDEOCOMPRESS = 905;
 
   private static final int LAYOUT_ACTIVITYPLAYHENG = 2;
 
@@ -143,6 +153,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_search, LAYOUT_ACTIVITYHOMESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my, LAYOUT_FRAGMENTMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit, LAYOUT_FRAGMENTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_compress, LAYOUT_ACTIVITYVIDEOCOMPRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_extra, LAYOUT_ACTIVITYVIDEOEXTRA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_format, LAYOUT_ACTIVITYVIDEOFORMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_video_compress, LAYOUT_SELECTVIDEOCOMPRESS);
   }
 
   public static class LayoutIdMap {
@@ -186,6 +201,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_home_search_0", R.layout.activity_home_search);
       layoutIdsByTag.put("layout/fragment_my_0", R.layout.fragment_my);
       layoutIdsByTag.put("layout/activity_setting_0", R.layout.activity_setting);
+      layoutIdsByTag.put("layout/fragment_edit_0", R.layout.fragment_edit);
+      layoutIdsByTag.put("layout/activity_video_compress_0", R.layout.activity_video_compress);
+      layoutIdsByTag.put("layout/activity_video_extra_0", R.layout.activity_video_extra);
+      layoutIdsByTag.put("layout/activity_video_format_0", R.layout.activity_video_format);
+      layoutIdsByTag.put("layout/select_video_compress_0", R.layout.select_video_compress);
     }
   }
 
@@ -427,6 +447,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDIT: {
+          if ("layout/fragment_edit_0".equals(tag)) {
+            return new FragmentEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOCOMPRESS: {
+          if ("layout/activity_video_compress_0".equals(tag)) {
+            return new ActivityVideoCompressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_compress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOEXTRA: {
+          if ("layout/activity_video_extra_0".equals(tag)) {
+            return new ActivityVideoExtraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_extra is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOFORMAT: {
+          if ("layout/activity_video_format_0".equals(tag)) {
+            return new ActivityVideoFormatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_format is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SELECTVIDEOCOMPRESS: {
+          if ("layout/select_video_compress_0".equals(tag)) {
+            return new SelectVideoCompressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for select_video_compress is invalid. Received: " + tag);
         }
       }
     }
