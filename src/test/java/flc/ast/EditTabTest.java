@@ -26,18 +26,25 @@ import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.Activity.SelectVideoActivity;
 import flc.ast.Activity.VideoDetailActivity;
+import flc.ast.Adapter.SelectDoumentAdapter;
 import flc.ast.activity.PlayHengActivity;
 import flc.ast.activity.VideoCompressActivity;
+import flc.ast.activity.VideoEditActivity;
 import flc.ast.activity.VideoExtraActivity;
 import flc.ast.activity.VideoFormatActivity;
+import flc.ast.activity.VideoSplitActivity;
+import flc.ast.adapter.VideoSplitAdapter;
 import flc.ast.databinding.ActivityVideoCompressBinding;
+import flc.ast.databinding.ActivityVideoEditBinding;
 import flc.ast.databinding.ActivityVideoExtraBinding;
 import flc.ast.databinding.ActivityVideoFormatBinding;
+import flc.ast.databinding.ActivityVideoSplitBinding;
 import flc.ast.fragment.EditFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -47,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
@@ -268,5 +276,129 @@ public class EditTabTest {
             assertFalse(dialog.isShowing() && dialog.findViewById(R.id.sbDialogSave) != null);
         }
         assertNull(shadowOf(format).getNextStartedActivity());
+    }
+
+    /** Confirms an edit step and waits until it is committed as a new video. */
+    private static String commit(ActivityVideoEditBinding b, String before) {
+        TestSupport.click(b.ivVideoEditRight);
+        PlayHengActivityTest.waitFor(() -> b.llEditBar.getVisibility() == View.GONE
+                && !before.equals(VideoEditActivity.videoPath), "the committed step");
+        assertEquals(VideoEditActivity.videoPath, shadowOf(b.videoView).getVideoPath());
+        return VideoEditActivity.videoPath;
+    }
+
+    private static View child(RecyclerView rv, int position) {
+        TestSupport.idleUntil(() -> rv.findViewHolderForAdapterPosition(position) != null, "row " + position);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The sticker and text steps take pictures of views, which needs real drawing. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theEditorCutsFiltersAddsMusicSpeedStickerAndTextAndSaves() throws Exception {
+        VideoEditActivity edit = pick(R.id.ivEditStart, VideoEditActivity.class);
+        ActivityVideoEditBinding b = edit.mDataBinding;
+        assertEquals(picked, VideoEditActivity.videoPath);
+
+        TestSupport.click(b.ivVideoEditCut);
+        TestSupport.click(b.ivVideoEditRight);
+        assertToast(R.string.cut_tip);
+        drag(b.trackView, 0, b.trackView.getWidth() / 4f);
+        assertEquals("00:15-01:00", b.tvStartTime.getText() + "-" + b.tvEndTime.getText());
+        String cut = commit(b, picked);
+
+        TestSupport.click(b.ivVideoEditFilter);
+        TestSupport.click(child(b.rvFilter, 2));
+        PlayHengActivityTest.waitFor(() -> !cut.equals(VideoEditActivity.videoPath), "the filter preview");
+        TestSupport.click(b.ivVideoEditCancel);
+        assertEquals(cut, VideoEditActivity.videoPath);
+
+        TestSupport.click(b.ivVideoEditMusic);
+        TestSupport.click(b.llMusicOpen);
+        TestSupport.click(child(b.rvMusic, 0));
+        PlayHengActivityTest.waitFor(() -> !cut.equals(VideoEditActivity.videoPath), "the music preview");
+        String music = commit(b, cut);
+
+        TestSupport.click(b.ivVideoEditSpeed);
+        b.sbSpeed.setProgress(15);
+        shadowOf(b.sbSpeed).getOnSeekBarChangeListener().onStopTrackingTouch(b.sbSpeed);
+        String speed = commit(b, music);
+
+        TestSupport.click(b.ivVideoEditSticker);
+        TestSupport.click(b.ivVideoEditRight);
+        assertToast(R.string.please_sel_sticker);
+        TestSupport.click(child(b.rvSticker, 0));
+        assertEquals(1, b.stickerView.stickerItems.size());
+        String sticker = commit(b, speed);
+
+        TestSupport.click(b.ivVideoEditText);
+        TestSupport.click(b.ivTextShow);
+        assertToast(R.string.please_input_text);
+        b.etText.setText("Hello");
+        TestSupport.click(b.ivTextShow);
+        TestSupport.click(child(b.rvColor, 15));
+        commit(b, sticker);
+
+        TestSupport.click(b.tvVideoEditSave);
+        RecyclerView rv = backHome(edit);
+        assertToast(R.string.save_suc);
+        TestSupport.idleUntil(() -> rv.getChildCount() == 1, "the new record");
+    }
+
+    /** Opens the picker that the merge screen started and hands the chosen video back to it. */
+    private static void pickFor(VideoSplitActivity split, String path, int kind) {
+        Intent intent = shadowOf(split).getNextStartedActivityForResult().intent;
+        shadowOf(split).getNextStartedActivity(); // the same start, in the other list
+        assertEquals(kind, SelectVideoActivity.kind);
+        SelectVideoActivity picker = Robolectric.buildActivity(SelectVideoActivity.class, intent).setup().get();
+        RecyclerView list = picker.findViewById(R.id.rvSelectVideo);
+        TestSupport.idleUntil(() -> list.getChildCount() > 0, "the device's videos");
+        SelectDoumentAdapter adapter = (SelectDoumentAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i).getPath().equals(path)) {
+                TestSupport.click(child(list, i));
+            }
+        }
+        TestSupport.click(picker.findViewById(R.id.tvSelectVideoConfirm));
+        assertTrue(picker.isFinishing());
+        shadowOf(split).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void mergeAddsReplacesMovesDeletesPlaysInTurnAndSavesOneVideo() throws Exception {
+        VideoSplitActivity split = pick(R.id.tvEditSplit, VideoSplitActivity.class);
+        ActivityVideoSplitBinding b = split.mDataBinding;
+        VideoSplitAdapter adapter = (VideoSplitAdapter) b.rvVideoSplitList.getAdapter();
+        assertEquals(Arrays.asList(picked), adapter.getData());
+        TestSupport.click(b.tvVideoSplitSave);
+        assertToast(R.string.please_sel_two_video);
+        TestSupport.click(child(b.rvVideoSplitList, 0).findViewById(R.id.ivVideoSplitItemImg));
+        assertEquals(View.VISIBLE, child(b.rvVideoSplitList, 0).findViewById(R.id.llVideoSplitMoreView).getVisibility());
+        TestSupport.click(child(b.rvVideoSplitList, 0).findViewById(R.id.tvVideoSplitItemDelete));
+        assertToast(R.string.split_tip_text);
+
+        String beach = TestSupport.giveTheDeviceAVideo("beach.mp4", new byte[4096], 30000);
+        String party = TestSupport.giveTheDeviceAVideo("party.mp4", new byte[4096], 30000);
+        TestSupport.click(child(b.rvVideoSplitList, 0).findViewById(R.id.ivVideoSplitItemAdd));
+        pickFor(split, beach, 5);
+        assertEquals(Arrays.asList(picked, beach), adapter.getData());
+        assertEquals(View.GONE, child(b.rvVideoSplitList, 0).findViewById(R.id.ivVideoSplitItemAdd).getVisibility());
+        assertEquals(View.VISIBLE, child(b.rvVideoSplitList, 1).findViewById(R.id.ivVideoSplitItemAdd).getVisibility());
+
+        TestSupport.click(child(b.rvVideoSplitList, 0).findViewById(R.id.ivVideoSplitItemImg));
+        TestSupport.click(child(b.rvVideoSplitList, 0).findViewById(R.id.tvVideoSplitItemReplace));
+        pickFor(split, party, 6);
+        TestSupport.click(child(b.rvVideoSplitList, 0).findViewById(R.id.ivVideoSplitItemChange));
+        assertEquals(Arrays.asList(beach, party), adapter.getData());
+
+        assertEquals(beach, shadowOf(b.videoView).getVideoPath());
+        shadowOf(b.videoView).getOnCompletionListener().onCompletion(null);
+        assertEquals(party, shadowOf(b.videoView).getVideoPath());
+
+        TestSupport.click(b.tvVideoSplitSave);
+        backHome(split);
+        assertToast(R.string.save_suc);
+        assertEquals(1, records().list().length);
+        assertTrue(records().list()[0].endsWith(".mp4"));
     }
 }

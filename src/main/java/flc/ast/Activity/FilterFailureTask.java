@@ -14,6 +14,6 @@ public class FilterFailureTask implements Runnable {
     @Override
     public void run() {
         listener.activity.dismissDialog();
-        ToastUtils.b(R.string.add_filter_def);
+        ToastUtils.showShort(R.string.add_filter_def);
     }
 }

@@ -14,6 +14,6 @@ public class MusicFailureTask implements Runnable {
     @Override
     public void run() {
         listener.activity.dismissDialog();
-        ToastUtils.c(listener.activity.getString(R.string.add_music_def));
+        ToastUtils.showShort(listener.activity.getString(R.string.add_music_def));
     }
 }

@@ -1,5 +1,6 @@
 package flc.ast.Activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,8 +14,10 @@ import com.valtaza.picselect.utils.MediaLoader;
 import flc.ast.Adapter.SelectDoumentAdapter;
 import flc.ast.BaseAc;
 import flc.ast.activity.VideoCompressActivity;
+import flc.ast.activity.VideoEditActivity;
 import flc.ast.activity.VideoExtraActivity;
 import flc.ast.activity.VideoFormatActivity;
+import flc.ast.activity.VideoSplitActivity;
 import flc.ast.databinding.SelectVideoCompressBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -31,7 +34,10 @@ import stark.common.basic.utils.RxUtil;
  * 需要压缩的视频选择
  */
 public class SelectVideoActivity extends BaseAc<SelectVideoCompressBinding> {
-    /** The tool the pick is for: 1 format, 2 extract, 3 compress. */
+    /**
+     * The tool the pick is for: 0 edit, 1 format, 2 extract, 3 compress, 4 merge; 5 and 6 (a video
+     * to add to or replace in the merge) hand the path back as the result VIDEO_PATH.
+     */
     public static int kind;
     private SelectDoumentAdapter mSelectDoumentAdapter;
     private List<SelectMediaEntity> mSelectVideolist;
@@ -130,7 +136,10 @@ public class SelectVideoActivity extends BaseAc<SelectVideoCompressBinding> {
                 // The chosen path is handed over through the tool's static field, so it must be set
                 // before the tool starts.
                 String path = mSelectDoumentAdapter.getItem(mCurrentIdex).getPath();
-                if (kind == 1) {
+                if (kind == 0) {
+                    VideoEditActivity.videoPath = path;
+                    startActivity(VideoEditActivity.class);
+                } else if (kind == 1) {
                     VideoFormatActivity.videoPath = path;
                     startActivity(VideoFormatActivity.class);
                 } else if (kind == 2) {
@@ -139,6 +148,12 @@ public class SelectVideoActivity extends BaseAc<SelectVideoCompressBinding> {
                 } else if (kind == 3) {
                     VideoCompressActivity.videoPath = path;
                     startActivity(VideoCompressActivity.class);
+                } else if (kind == 4) {
+                    VideoSplitActivity.videoPath = path;
+                    startActivity(VideoSplitActivity.class);
+                } else {
+                    setResult(RESULT_OK, new Intent().putExtra("VIDEO_PATH", path));
+                    finish();
                 }
                 break;
             default:

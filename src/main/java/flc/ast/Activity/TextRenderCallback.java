@@ -6,7 +6,7 @@ import VideoHandle.EpVideo;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,9 +26,9 @@ public class TextRenderCallback implements RxUtil.Callback<Boolean> {
     public void doBackground(ObservableEmitter<Boolean> emitter) {
 
         // Captures the text overlay, which is sized to match the video view.
-        Bitmap bitmap = r.h(activity.mDataBinding.textStickerView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.textStickerView);
         filePath = FileUtil.generateFilePath("/myTemp", ".png");
-        boolean saved = r.g(bitmap, filePath, Bitmap.CompressFormat.PNG);
+        boolean saved = ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG);
         emitter.onNext(saved);
     }
 

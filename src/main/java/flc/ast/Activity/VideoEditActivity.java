@@ -29,8 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
 import com.banshengyanyu.bottomtrackviewlib.interfaces.ClipVideoListener;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.imgedit.view.StickerItem;
 import com.valtaza.ve.VeEngine;
@@ -38,6 +38,7 @@ import com.valtaza.ve.core.EditCallback;
 import com.valtaza.ve.core.VeCore;
 import com.valtaza.ve.core.epeditor.EpEditor2;
 
+import flc.ast.Activity.VideoDetailActivity;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.adapter.ColorAdapter;
@@ -327,7 +328,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     private void setCutData() {
         mDataBinding.trackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
         mDataBinding.trackView.setMode(TrackModel.ClipMode.CLIP);
-        mDataBinding.trackView.loadVideo(videoPath, videoLength, true, 0, videoLength, 1f);
+        mDataBinding.trackView.bindVideo(videoPath, videoLength, true, 0, videoLength, 1f);
         mDataBinding.trackView.setClipVideoListener(this);
         mDataBinding.tvStartTime.setText("00:00");
         mDataBinding.tvEndTime.setText(TimeUtil.getMmss(videoLength));
@@ -392,7 +393,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             case R.id.ivTextShow:
                 String str = mDataBinding.etText.getText().toString();
                 if (TextUtils.isEmpty(str)) {
-                    ToastUtils.b(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
                 mDataBinding.textStickerView.setText(str);
@@ -408,8 +409,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 saveVideo();
                 break;
             case R.id.ivVideoEditScreen:
-                PlayActivity.videoPlayUrl = videoPath;
-                startActivity(PlayActivity.class);
+                VideoDetailActivity.videoPlayUrl = videoPath;
+                startActivity(VideoDetailActivity.class);
                 break;
             case R.id.ivVideoEditPlay:
                 if (mDataBinding.videoView.isPlaying()) {
@@ -528,11 +529,11 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     private int oldFilterPos = 0;
     private boolean isMusic = false;
     private boolean isOpenVoice = false;
-    private int oldMusicPos = 0;
+    private int oldMusicPos = -1;
     private boolean isSpeed = false;
     private float selSpeed = 1;
     private boolean isSticker = false;
-    private int oldStickerPos = 0;
+    private int oldStickerPos = -1;
     private boolean isText = false;
     private int oldColorPos = 0;
 
@@ -555,8 +556,11 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             }
         } else if (adapter == musicAdapter) {
             if (oldMusicPos == position) return;
-            musicAdapter.getItem(oldMusicPos).selected = false;
-            musicAdapter.notifyItemChanged(oldMusicPos);
+            // -1: no track chosen yet
+            if (oldMusicPos != -1) {
+                musicAdapter.getItem(oldMusicPos).selected = false;
+                musicAdapter.notifyItemChanged(oldMusicPos);
+            }
             oldMusicPos = position;
             musicAdapter.getItem(oldMusicPos).selected = true;
             musicAdapter.notifyItemChanged(oldMusicPos);
@@ -567,8 +571,10 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             saveMusic(filePath);
         } else if (adapter == stickerAdapter) {
             if (oldStickerPos == position) return;
-            stickerAdapter.getItem(oldStickerPos).selected = false;
-            stickerAdapter.notifyItemChanged(oldStickerPos);
+            if (oldStickerPos != -1) {
+                stickerAdapter.getItem(oldStickerPos).selected = false;
+                stickerAdapter.notifyItemChanged(oldStickerPos);
+            }
             oldStickerPos = position;
             stickerAdapter.getItem(oldStickerPos).selected = true;
             stickerAdapter.notifyItemChanged(oldStickerPos);
@@ -603,7 +609,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             LinkedHashMap<Integer, StickerItem> map = mDataBinding.stickerView.stickerItems;
             boolean isHaveSticker = map != null && map.size() > 0;
             if (!isHaveSticker) {
-                ToastUtils.b(R.string.please_sel_sticker);
+                ToastUtils.showShort(R.string.please_sel_sticker);
                 return;
             }
             // Hides the handles and waits 500 ms so the view is redrawn without them before its
@@ -633,7 +639,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         // Needs at least one slider move. With both bounds at 0 the clip would be empty, so a hint
         // is shown instead.
         if (tailorEndTime != 0 || tailorStartTime != 0) {
-            VeCore veCore = VeEngine.veCore;
+            VeCore veCore = VeEngine.core;
             String path = videoPath;
             long startTime = tailorStartTime;
             long endTime = tailorEndTime;
@@ -644,9 +650,9 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 }
 
                 @Override
-                public void onFail(String s) {
+                public void onError(String s) {
                     dismissDialog();
-                    ToastUtils.b(R.string.cut_def);
+                    ToastUtils.showShort(R.string.cut_def);
                 }
 
                 @Override
@@ -666,15 +672,15 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                         @Override
                         public void doBackground(ObservableEmitter<String> emitter) {
                             String filePath = FileUtil.generateFilePath("/myTemp", ".mp4");
-                            o.a(path, filePath);
+                            FileUtils.copy(path, filePath);
                             emitter.onNext(filePath);
                         }
                     });
                 }
             };
-            ((EpEditor2) veCore).clip(path, startTime, endTime, callback);
+            ((EpEditor2) veCore).cutVideo(path, startTime, endTime, callback);
         } else {
-            ToastUtils.b(R.string.cut_tip);
+            ToastUtils.showShort(R.string.cut_tip);
         }
     }
 
@@ -714,7 +720,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
      * 变速
      */
     private void speedVideo() {
-        VeCore veCore = VeEngine.veCore;
+        VeCore veCore = VeEngine.core;
         // Speed is always applied to the committed video, so an uncommitted preview is ignored.
         String path = oldPath;
         float speed = selSpeed;
@@ -725,9 +731,9 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             }
 
             @Override
-            public void onFail(String s) {
+            public void onError(String s) {
                 dismissDialog();
-                ToastUtils.b(R.string.speed_def);
+                ToastUtils.showShort(R.string.speed_def);
             }
 
             @Override
@@ -805,7 +811,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     @Override
                     public void accept(String s) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
 
@@ -815,7 +821,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                         // back to home.
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
                         String path = FileUtil.generateFilePath("/myRecord", ".mp4");
-                        o.a(videoPath, path);
+                        FileUtils.copy(videoPath, path);
                         emitter.onNext("");
                     }
                 });
@@ -921,7 +927,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         videoPath = oldPath;
         EpVideo epVideo = new EpVideo(videoPath);
         epVideo.addFilter(path);
-        String filePath = FileUtil.generateFilePath("/myTemp", ".mp4", videoPath);
+        String filePath = FileUtil.generateFilePath("/myTemp", ".mp4");
         EpEditor.exec(epVideo, new EpEditor.OutputOption(filePath), new FilterEditListener(this, filePath));
     }
 }

@@ -17,10 +17,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.ve.VeEngine;
+import com.valtaza.ve.core.EditCallback;
+import com.valtaza.ve.core.VeCore;
+import com.valtaza.ve.core.epeditor.EpEditor2;
 
+import flc.ast.Activity.SelectVideoActivity;
+import flc.ast.Activity.VideoDetailActivity;
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.adapter.VideoSplitAdapter;
@@ -75,7 +81,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
 
     private void setPlayer() {
         videoLength = MediaUtil.getDuration(listShow.get(playPosition));
-        mDataBinding.tvVideoSplitTime.setText(Jni.g.a("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.tvVideoSplitTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
         mDataBinding.videoView.setVideoPath(listShow.get(playPosition));
         mDataBinding.videoView.seekTo(1);
         mDataBinding.ivVideoSplitPlay.setImageResource(R.drawable.azant);
@@ -85,22 +91,23 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
 
     private void splitVideo() {
         if (listShow.size() < 2) {
-            ToastUtils.b(R.string.please_sel_two_video);
+            ToastUtils.showShort(R.string.please_sel_two_video);
             return;
         }
         mySaveDialog.show();
-        com.valtaza.ve.core.a veCore = com.valtaza.ve.a.a;
+        VeCore veCore = VeEngine.core;
         List<String> listShow = this.listShow;
-        com.valtaza.ve.core.b callback = new com.valtaza.ve.core.b() {
+        EditCallback callback = new EditCallback() {
             @Override
-            public void a(int i) {
+            public void onProgress(int i) {
                 sbSave.setProgress(i);
             }
 
             @Override
-            public void b(String str) {
+            public void onError(String str) {
+                mySaveDialog.dismiss();
                 dismissDialog();
-                ToastUtils.b(R.string.split_def);
+                ToastUtils.showShort(R.string.split_def);
             }
 
             @Override
@@ -109,7 +116,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                     @Override
                     public void accept(String data) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
                     }
 
@@ -119,14 +126,14 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, str);
 
                         //我的剪辑目录
-                        String path = FileUtil.generateFilePath("/myRecord", "");
-                        o.a(str, path);
+                        String path = FileUtil.generateFilePath("/myRecord", ".mp4");
+                        FileUtils.copy(str, path);
                         emitter.onNext("");
                     }
                 });
             }
         };
-        ((com.valtaza.ve.core.epeditor.b) veCore).e(listShow, callback);
+        ((EpEditor2) veCore).merge(listShow, callback);
     }
 
     private void startTime() {
@@ -174,9 +181,9 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
             listShow.set(selReplace, path);
         }
         splitAdapter.setList(listShow);
-        splitAdapter.lastPosition = listShow.size() - 1;
+        splitAdapter.addPosition = listShow.size() - 1;
         playPosition = 0;
-        splitAdapter.selPosition = -1;
+        splitAdapter.selectedPosition = -1;
         splitAdapter.notifyDataSetChanged();
         setPlayer();
     }
@@ -187,7 +194,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         listShow.clear();
         listShow.add(videoPath);
         splitAdapter.setList(listShow);
-        splitAdapter.lastPosition = 0;
+        splitAdapter.addPosition = 0;
         mHandler = new Handler();
         //播放结束后的回调
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -212,8 +219,8 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivVideoSplitScreen:
-                PlayActivity.videoPlayUrl = videoPath;
-                startActivity(PlayActivity.class);
+                VideoDetailActivity.videoPlayUrl = videoPath;
+                startActivity(VideoDetailActivity.class);
                 break;
             case R.id.tvVideoSplitSave:
                 splitVideo();
@@ -236,26 +243,26 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
         switch (view.getId()) {
             case R.id.ivVideoSplitItemImg:
-                if (i == splitAdapter.selPosition) {
-                    splitAdapter.selPosition = -1;
+                if (i == splitAdapter.selectedPosition) {
+                    splitAdapter.selectedPosition = -1;
                 } else {
-                    splitAdapter.selPosition = i;
+                    splitAdapter.selectedPosition = i;
                 }
                 splitAdapter.notifyDataSetChanged();
                 break;
             case R.id.tvVideoSplitItemReplace:
                 selReplace = i;
-                SelVideoActivity.kind = 6;
-                startActivityForResult(new Intent(this, SelVideoActivity.class), 1003);
+                SelectVideoActivity.kind = 6;
+                startActivityForResult(new Intent(this, SelectVideoActivity.class), 1003);
                 break;
             case R.id.tvVideoSplitItemDelete:
                 if (listShow.size() == 1) {
-                    ToastUtils.b(R.string.split_tip_text);
+                    ToastUtils.showShort(R.string.split_tip_text);
                     return;
                 }
                 listShow.remove(i);
                 splitAdapter.setList(listShow);
-                splitAdapter.lastPosition = listShow.size() - 1;
+                splitAdapter.addPosition = listShow.size() - 1;
                 playPosition = 0;
                 setPlayer();
                 break;
@@ -267,8 +274,8 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 setPlayer();
                 break;
             case R.id.ivVideoSplitItemAdd:
-                SelVideoActivity.kind = 5;
-                startActivityForResult(new Intent(this, SelVideoActivity.class), 1002);
+                SelectVideoActivity.kind = 5;
+                startActivityForResult(new Intent(this, SelectVideoActivity.class), 1002);
                 break;
         }
     }

@@ -6,12 +6,14 @@ public class MyFilterBean {
 
     @Keep
     private String filter;
+    /** The text shown for the filter. */
+    public String label;
     public String name;
     public boolean selected;
 
-    // label is accepted but not stored
     public MyFilterBean(String filter, String label, String name, boolean selected) {
         this.filter = filter;
+        this.label = label;
         this.name = name;
         this.selected = selected;
     }

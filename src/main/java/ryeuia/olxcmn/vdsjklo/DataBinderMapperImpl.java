@@ -50,6 +50,8 @@ import flc.ast.databinding.ActivityVideoCompressBindingImpl;
 import flc.ast.databinding.ActivityVideoExtraBindingImpl;
 import flc.ast.databinding.ActivityVideoFormatBindingImpl;
 import flc.ast.databinding.SelectVideoCompressBindingImpl;
+import flc.ast.databinding.ActivityVideoEditBindingImpl;
+import flc.ast.databinding.ActivityVideoSplitBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,6 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYVIDEOEXTRA = 903;
   private static final int LAYOUT_ACTIVITYVIDEOFORMAT = 904;
   private static final int LAYOUT_SELECTVIDEOCOMPRESS = 905;
+  private static final int LAYOUT_ACTIVITYVIDEOEDIT = 906;
+  private static final int LAYOUT_ACTIVITYVIDEOSPLIT = 907;
 
   private static final int LAYOUT_ACTIVITYPLAYHENG = 2;
 
@@ -158,6 +162,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_extra, LAYOUT_ACTIVITYVIDEOEXTRA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_format, LAYOUT_ACTIVITYVIDEOFORMAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_video_compress, LAYOUT_SELECTVIDEOCOMPRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_edit, LAYOUT_ACTIVITYVIDEOEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_split, LAYOUT_ACTIVITYVIDEOSPLIT);
   }
 
   public static class LayoutIdMap {
@@ -206,6 +212,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/activity_video_extra_0", R.layout.activity_video_extra);
       layoutIdsByTag.put("layout/activity_video_format_0", R.layout.activity_video_format);
       layoutIdsByTag.put("layout/select_video_compress_0", R.layout.select_video_compress);
+      layoutIdsByTag.put("layout/activity_video_edit_0", R.layout.activity_video_edit);
+      layoutIdsByTag.put("layout/activity_video_split_0", R.layout.activity_video_split);
     }
   }
 
@@ -477,6 +485,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SelectVideoCompressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for select_video_compress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOEDIT: {
+          if ("layout/activity_video_edit_0".equals(tag)) {
+            return new ActivityVideoEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOSPLIT: {
+          if ("layout/activity_video_split_0".equals(tag)) {
+            return new ActivityVideoSplitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_split is invalid. Received: " + tag);
         }
       }
     }
