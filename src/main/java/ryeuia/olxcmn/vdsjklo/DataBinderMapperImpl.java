@@ -63,61 +63,51 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOME = 1;
-  private static final int LAYOUT_FRAGEMNTBROADCAST = 401;
-  private static final int LAYOUT_ACTIVITYLINKPLAY = 402;
-  private static final int LAYOUT_ACTIVITYLOCALPLAY = 403;
-  private static final int LAYOUT_ITEMLOCALPLAY = 404;
-  private static final int LAYOUT_ACTIVITYSELECTDOCUMENT = 405;
-  private static final int LAYOUT_ITEMSELECTADPTER = 406;
-  private static final int LAYOUT_ACTIVITYSETTINGFORMAT = 407;
-  private static final int LAYOUT_FORMATDIALOG = 408;
-  private static final int LAYOUT_ITEMSELECTSTYLEADAPTER = 409;
-  private static final int LAYOUT_FILEDIALOG = 410;
-  private static final int LAYOUT_ACTIVITYVIDEOPLAY = 411;
-  private static final int LAYOUT_FRAGMENTEDIT = 901;
-  private static final int LAYOUT_ACTIVITYVIDEOCOMPRESS = 902;
-  private static final int LAYOUT_ACTIVITYVIDEOEXTRA = 903;
-  private static final int LAYOUT_ACTIVITYVIDEOFORMAT = 904;
-  private static final int LAYOUT_SELECTVIDEOCOMPRESS = 905;
-  private static final int LAYOUT_ACTIVITYVIDEOEDIT = 906;
-  private static final int LAYOUT_ACTIVITYVIDEOSPLIT = 907;
+  private static final int LAYOUT_FRAGEMNTBROADCAST = 2;
+  private static final int LAYOUT_ACTIVITYLINKPLAY = 3;
+  private static final int LAYOUT_ACTIVITYLOCALPLAY = 4;
+  private static final int LAYOUT_ITEMLOCALPLAY = 5;
+  private static final int LAYOUT_ACTIVITYSELECTDOCUMENT = 6;
+  private static final int LAYOUT_ITEMSELECTADPTER = 7;
+  private static final int LAYOUT_ACTIVITYSETTINGFORMAT = 8;
+  private static final int LAYOUT_FORMATDIALOG = 9;
+  private static final int LAYOUT_ITEMSELECTSTYLEADAPTER = 10;
+  private static final int LAYOUT_FILEDIALOG = 11;
+  private static final int LAYOUT_ACTIVITYVIDEOPLAY = 12;
+  private static final int LAYOUT_FRAGMENTEDIT = 13;
+  private static final int LAYOUT_ACTIVITYVIDEOCOMPRESS = 14;
+  private static final int LAYOUT_ACTIVITYVIDEOEXTRA = 15;
+  private static final int LAYOUT_ACTIVITYVIDEOFORMAT = 16;
+  private static final int LAYOUT_SELECTVIDEOCOMPRESS = 17;
+  private static final int LAYOUT_ACTIVITYVIDEOEDIT = 18;
+  private static final int LAYOUT_ACTIVITYVIDEOSPLIT = 19;
+  private static final int LAYOUT_ACTIVITYPLAYHENG = 20;
+  private static final int LAYOUT_ACTIVITYPLAYSEARCH = 21;
+  private static final int LAYOUT_ACTIVITYPLAYSHU = 22;
+  private static final int LAYOUT_ACTIVITYPRIVACYALBUM = 23;
+  private static final int LAYOUT_FRAGMENTGUESS = 24;
+  private static final int LAYOUT_ITEMGUESSTEXT = 25;
+  private static final int LAYOUT_ACTIVITYPICTURECOMPRESS = 26;
+  private static final int LAYOUT_ACTIVITYSAVEPICTURE = 27;
+  private static final int LAYOUT_ITEMSELECTPICTURE = 28;
+  private static final int LAYOUT_SELECTPICTURECOMPRESS = 29;
+  private static final int LAYOUT_FRAGMENTHOME = 30;
+  private static final int LAYOUT_ACTIVITYFILMCOMMENTARY = 31;
+  private static final int LAYOUT_ACTIVITYFILMSHORTCOMMENTARY = 32;
+  private static final int LAYOUT_ACTIVITYSEARCH = 33;
+  private static final int LAYOUT_ITEMFILMCOMMENTARY = 34;
+  private static final int LAYOUT_ITEMMOVIECOMMENTARY = 35;
+  private static final int LAYOUT_ITEMMOVIESORT = 36;
+  private static final int LAYOUT_ITEMSHORTFILM = 37;
+  private static final int LAYOUT_ITEMTEXTSORT = 38;
+  private static final int LAYOUT_ACTIVITYHOMECOLL = 39;
+  private static final int LAYOUT_ACTIVITYHOMEDETAILS = 40;
+  private static final int LAYOUT_ACTIVITYHOMEMORE = 41;
+  private static final int LAYOUT_ACTIVITYHOMESEARCH = 42;
+  private static final int LAYOUT_FRAGMENTMY = 43;
+  private static final int LAYOUT_ACTIVITYSETTING = 44;
 
-  private static final int LAYOUT_ACTIVITYPLAYHENG = 2;
-
-  private static final int LAYOUT_ACTIVITYPLAYSEARCH = 3;
-
-  private static final int LAYOUT_ACTIVITYPLAYSHU = 4;
-
-  private static final int LAYOUT_ACTIVITYPRIVACYALBUM = 5;
-
-  private static final int LAYOUT_FRAGMENTGUESS = 501;
-
-  private static final int LAYOUT_ITEMGUESSTEXT = 502;
-
-  private static final int LAYOUT_ACTIVITYPICTURECOMPRESS = 1101;
-
-  private static final int LAYOUT_ACTIVITYSAVEPICTURE = 1102;
-
-  private static final int LAYOUT_ITEMSELECTPICTURE = 1103;
-
-  private static final int LAYOUT_SELECTPICTURECOMPRESS = 1104;
-  private static final int LAYOUT_FRAGMENTHOME = 301;
-  private static final int LAYOUT_ACTIVITYFILMCOMMENTARY = 302;
-  private static final int LAYOUT_ACTIVITYFILMSHORTCOMMENTARY = 303;
-  private static final int LAYOUT_ACTIVITYSEARCH = 304;
-  private static final int LAYOUT_ITEMFILMCOMMENTARY = 305;
-  private static final int LAYOUT_ITEMMOVIECOMMENTARY = 306;
-  private static final int LAYOUT_ITEMMOVIESORT = 307;
-  private static final int LAYOUT_ITEMSHORTFILM = 308;
-  private static final int LAYOUT_ITEMTEXTSORT = 309;
-  private static final int LAYOUT_ACTIVITYHOMECOLL = 701;
-  private static final int LAYOUT_ACTIVITYHOMEDETAILS = 702;
-  private static final int LAYOUT_ACTIVITYHOMEMORE = 703;
-  private static final int LAYOUT_ACTIVITYHOMESEARCH = 704;
-  private static final int LAYOUT_FRAGMENTMY = 801;
-  private static final int LAYOUT_ACTIVITYSETTING = 802;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
