@@ -5,12 +5,9 @@
  */
 package VideoHandle;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 public class EpEditor {
 
@@ -41,13 +38,7 @@ public class EpEditor {
                 }
             }
             listener.onProgress(0f);
-            try (InputStream in = new FileInputStream(inputs[0]); OutputStream out = new FileOutputStream(output)) {
-                byte[] buffer = new byte[64 * 1024];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
-            } catch (IOException e) {
+            if (!FileUtils.copy(inputs[0], output)) {
                 new File(output).delete();
                 listener.onFailure();
                 return;

@@ -9,15 +9,13 @@ package com.valtaza.ve.core.epeditor;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.valtaza.ve.core.EditCallback;
 import com.valtaza.ve.core.VeCore;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Collections;
 import java.util.List;
 
@@ -65,26 +63,23 @@ public class EpEditor2 implements VeCore {
                 mMain.post(() -> callback.onError("no input"));
                 return;
             }
-            File in = new File(inputs.get(0));
             String out = FileUtil.generateFilePath("/ve", suffix);
-            try (InputStream is = new FileInputStream(in); OutputStream os = new FileOutputStream(out)) {
-                byte[] buffer = new byte[64 * 1024];
-                long total = Math.max(in.length(), 1);
-                long done = 0;
-                int last = -1;
-                int n;
-                while ((n = is.read(buffer)) > 0) {
-                    os.write(buffer, 0, n);
-                    done += n;
-                    int progress = (int) (done * 100 / total);
-                    if (progress != last) {
-                        last = progress;
+            int[] last = {-1};
+            boolean copied;
+            try {
+                copied = FileIOUtils.writeFileFromIS(out, new FileInputStream(inputs.get(0)), fraction -> {
+                    int progress = (int) (fraction * 100);
+                    if (progress != last[0]) {
+                        last[0] = progress;
                         mMain.post(() -> callback.onProgress(progress));
                     }
-                }
+                });
             } catch (IOException e) {
+                copied = false;
+            }
+            if (!copied) {
                 new File(out).delete();
-                mMain.post(() -> callback.onError(e.getMessage()));
+                mMain.post(() -> callback.onError("cannot write " + out));
                 return;
             }
             mMain.post(() -> callback.onSuccess(out));
