@@ -17,12 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import resapi.ResApiServer;
-
 /**
  * The start command (see README): runs the app under Robolectric with the resource API stand-in
- * server, presses Login on the login tip as a user would, and writes a picture of the screen to
- * target/screens/home.png.
+ * server (TestApp, the application under Robolectric, starts it), presses Login on the login tip
+ * as a user would, and writes a picture of the screen to target/screens/home.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,7 +28,6 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        ResApiServer.startDefault();
         HomeActivity activity = TestSupport.startLoggedIn().get();
         shadowOf(Looper.getMainLooper()).idle();
         // the Home tab's lists, then their thumbnails

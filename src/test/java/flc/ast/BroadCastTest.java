@@ -12,18 +12,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentResolver;
-import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,20 +27,17 @@ import com.blankj.utilcode.util.ConvertUtils;
 
 import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import flc.ast.Activity.LinkPlayActivity;
+import flc.ast.Fragement.BroadCastFragment;
 import flc.ast.Activity.LocalPlayActivity;
 import flc.ast.Activity.SelectDocumentActivity;
 import flc.ast.Activity.SettingFormatActivity;
@@ -66,44 +58,11 @@ public class BroadCastTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
     }
 
-    /** Puts a 65 s video into the device's media store; answers its row and its file. */
-    private Uri giveTheDeviceAVideo() throws Exception {
-        ContentResolver resolver = app.getContentResolver();
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "holiday.mp4");
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES);
-        Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-        try (OutputStream out = resolver.openOutputStream(uri)) {
-            out.write(videoBytes);
-        }
-        ShadowMediaMetadataRetriever.addMetadata(pathOf(uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
-        return uri;
-    }
-
-    private String pathOf(Uri uri) {
-        try (Cursor cursor = app.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-            cursor.moveToFirst();
-            return cursor.getString(0);
-        }
-    }
-
     /** Starts the app and shows the BroadCast tab. */
     private HomeActivity openTab() {
         HomeActivity home = TestSupport.startLoggedIn().get();
-        ViewGroup tabs = home.findViewById(R.id.llHomeTabs);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if (home.getString(R.string.tab_broadcast).equals(((TextView) tabs.getChildAt(i)).getText().toString())) {
-                TestSupport.click(tabs.getChildAt(i));
-            }
-        }
+        TestSupport.openTab(home, R.string.tab_broadcast, BroadCastFragment.class);
         return home;
-    }
-
-    /** Builds the screen that the given one started last. */
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     private static ShadowVideoView videoOf(VideoDetailActivity player) {
@@ -117,14 +76,8 @@ public class BroadCastTest {
         return list;
     }
 
-    /** utilcode shows its toasts in a view of its own. */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static void assertToast(int textId) {
-        assertEquals(RuntimeEnvironment.getApplication().getString(textId), latestToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(textId), TestSupport.toastText());
     }
 
     private static String textOf(Activity activity, int id) {
@@ -135,7 +88,7 @@ public class BroadCastTest {
     public void linkPlaybackOpensThePlayerWithTheTypedLink() {
         HomeActivity home = openTab();
         TestSupport.click(home.findViewById(R.id.ivlinkPlay));
-        LinkPlayActivity link = next(home, LinkPlayActivity.class);
+        LinkPlayActivity link = TestSupport.next(home, LinkPlayActivity.class);
 
         TestSupport.click(link.findViewById(R.id.buttonVideoPlay));
         assertToast(R.string.tv_hint_systern_entire_link);
@@ -143,17 +96,17 @@ public class BroadCastTest {
 
         ((EditText) link.findViewById(R.id.tvViedoLinke)).setText(" http://videos.test/a.mp4");
         TestSupport.click(link.findViewById(R.id.buttonVideoPlay));
-        VideoDetailActivity player = next(link, VideoDetailActivity.class);
+        VideoDetailActivity player = TestSupport.next(link, VideoDetailActivity.class);
         assertEquals(" http://videos.test/a.mp4", videoOf(player).getVideoPath());
         assertEquals(ShadowVideoView.START, videoOf(player).getCurrentVideoState());
     }
 
     @Test
     public void localPlaybackListsTheDeviceVideosAndPlaysTheTappedOne() throws Exception {
-        Uri uri = giveTheDeviceAVideo();
+        Uri uri = TestSupport.giveTheDeviceAVideo("holiday.mp4", videoBytes, 65000);
         HomeActivity home = openTab();
         TestSupport.click(home.findViewById(R.id.ivLocalPlay));
-        LocalPlayActivity local = next(home, LocalPlayActivity.class);
+        LocalPlayActivity local = TestSupport.next(home, LocalPlayActivity.class);
 
         RecyclerView list = listWithRows(local, R.id.rcLocalPlay);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -162,15 +115,15 @@ public class BroadCastTest {
         assertEquals("01:05", ((TextView) row.findViewById(R.id.tvDurationtime)).getText().toString());
 
         TestSupport.click(row);
-        VideoDetailActivity player = next(local, VideoDetailActivity.class);
-        assertEquals(pathOf(uri), videoOf(player).getVideoPath());
+        VideoDetailActivity player = TestSupport.next(local, VideoDetailActivity.class);
+        assertEquals(TestSupport.pathOf(uri), videoOf(player).getVideoPath());
     }
 
     @Test
     public void localPlaybackWithoutVideosShowsTheEmptyText() {
         HomeActivity home = openTab();
         TestSupport.click(home.findViewById(R.id.ivLocalPlay));
-        LocalPlayActivity local = next(home, LocalPlayActivity.class);
+        LocalPlayActivity local = TestSupport.next(home, LocalPlayActivity.class);
         View empty = local.findViewById(R.id.tvNotData);
         TestSupport.idleUntil(() -> empty.getVisibility() == View.VISIBLE, "the empty text");
         assertEquals(View.GONE, local.findViewById(R.id.rcLocalPlay).getVisibility());
@@ -180,7 +133,7 @@ public class BroadCastTest {
     private SettingFormatActivity pickTheVideo(String path) {
         HomeActivity home = openTab();
         TestSupport.click(home.findViewById(R.id.ivFormatPlay));
-        SelectDocumentActivity select = next(home, SelectDocumentActivity.class);
+        SelectDocumentActivity select = TestSupport.next(home, SelectDocumentActivity.class);
         RecyclerView list = listWithRows(select, R.id.rcSelectDocument);
         TestSupport.click(select.findViewById(R.id.tvSelectNext));
         assertToast(R.string.tv_hint_select_video);
@@ -190,7 +143,7 @@ public class BroadCastTest {
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.selectBk).getVisibility());
         TestSupport.click(select.findViewById(R.id.tvSelectNext));
         assertEquals(path, SettingFormatActivity.mIvPath);
-        return next(select, SettingFormatActivity.class);
+        return TestSupport.next(select, SettingFormatActivity.class);
     }
 
     /** Taps the option at position in the list that the row opens, and confirms it. */
@@ -217,7 +170,7 @@ public class BroadCastTest {
 
     @Test
     public void formatConversionSavesThePickedVideoUnderTheChosenNameInThePublicVideos() throws Exception {
-        SettingFormatActivity setting = pickTheVideo(pathOf(giveTheDeviceAVideo()));
+        SettingFormatActivity setting = pickTheVideo(TestSupport.pathOf(TestSupport.giveTheDeviceAVideo("holiday.mp4", videoBytes, 65000)));
 
         begin(setting, R.string.tv_hint_systerm_format);
         choose(setting, R.id.ivSelectFormat, 1);
@@ -249,7 +202,7 @@ public class BroadCastTest {
 
     @Test
     public void formatConversionOfAVideoGoneMeanwhileFailsAndStays() throws Exception {
-        String path = pathOf(giveTheDeviceAVideo());
+        String path = TestSupport.pathOf(TestSupport.giveTheDeviceAVideo("holiday.mp4", videoBytes, 65000));
         SettingFormatActivity setting = pickTheVideo(path);
         choose(setting, R.id.ivSelectFormat, 0);
         name(setting, "clip");
@@ -260,7 +213,7 @@ public class BroadCastTest {
 
         TestSupport.click(setting.findViewById(R.id.tvBeginTransform));
         String failed = app.getString(R.string.tv_hint_transform_failed);
-        TestSupport.idleUntil(() -> failed.equals(latestToast()), "the failure toast");
+        TestSupport.idleUntil(() -> failed.equals(TestSupport.toastText()), "the failure toast");
         assertFalse(setting.isFinishing());
     }
 }

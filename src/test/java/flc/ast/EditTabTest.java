@@ -85,18 +85,12 @@ public class EditTabTest {
         return new File(PathUtils.getFilesPathExternalFirst(), "myRecord");
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private void assertToast(int id) {
-        assertEquals(app.getString(id), PlayHengActivityTest.toastText());
+        assertEquals(app.getString(id), TestSupport.toastText());
     }
 
     /** The names of the public files of a media-store collection. */
@@ -112,10 +106,10 @@ public class EditTabTest {
 
     /** Opens the tool of the button through the picker, on the device's one video of 60 s. */
     private <T extends Activity> T pick(int buttonId, Class<T> tool) throws Exception {
-        picked = TestSupport.giveTheDeviceAVideo("holiday.mp4", new byte[4096], 60000);
+        picked = TestSupport.pathOf(TestSupport.giveTheDeviceAVideo("holiday.mp4", new byte[4096], 60000));
         HomeActivity home = openTab();
         TestSupport.click(home.findViewById(buttonId));
-        SelectVideoActivity picker = next(home, SelectVideoActivity.class);
+        SelectVideoActivity picker = TestSupport.next(home, SelectVideoActivity.class);
         RecyclerView list = picker.findViewById(R.id.rvSelectVideo);
         TestSupport.idleUntil(() -> list.getChildCount() > 0, "the device's videos");
         assertEquals(1, list.getAdapter().getItemCount());
@@ -123,12 +117,12 @@ public class EditTabTest {
         assertNull(shadowOf(picker).getNextStartedActivity());
         TestSupport.click(list.getChildAt(0));
         TestSupport.click(picker.findViewById(R.id.tvSelectVideoConfirm));
-        return next(picker, tool);
+        return TestSupport.next(picker, tool);
     }
 
     /** Waits for the tool to go back to HomeActivity, and shows the records there again. */
     private RecyclerView backHome(Activity tool) {
-        PlayHengActivityTest.waitFor(() -> shadowOf(tool).peekNextStartedActivity() != null, "the save");
+        TestSupport.waitFor(() -> shadowOf(tool).peekNextStartedActivity() != null, "the save");
         assertEquals(HomeActivity.class.getName(), shadowOf(tool).getNextStartedActivity().getComponent().getClassName());
         home.pause().resume();
         return home.get().findViewById(R.id.rvEditRecordList);
@@ -164,7 +158,7 @@ public class EditTabTest {
         assertToast(R.string.please_input_new_file_name);
         ((TextView) rename.findViewById(R.id.etDialogRename)).setText("trip");
         TestSupport.click(rename.findViewById(R.id.tvDialogRenameRight));
-        PlayHengActivityTest.waitFor(() -> "trip.mp4".equals(text(rv.getChildAt(0), R.id.tvVideoItemName)), "the new name");
+        TestSupport.waitFor(() -> "trip.mp4".equals(text(rv.getChildAt(0), R.id.tvVideoItemName)), "the new name");
         File trip = new File(records(), "trip.mp4");
 
         TestSupport.click(rv.getChildAt(0).findViewById(R.id.ivVideoItemMore));
@@ -175,7 +169,7 @@ public class EditTabTest {
         TestSupport.click(edit.findViewById(R.id.llDialogEditPrivacy));
         File privacy = new File(PathUtils.getFilesPathExternalFirst(), "myPrivacy");
         String added = app.getString(R.string.add_privacy_album_toast1);
-        PlayHengActivityTest.waitFor(() -> added.equals(PlayHengActivityTest.toastText()), "the privacy toast");
+        TestSupport.waitFor(() -> added.equals(TestSupport.toastText()), "the privacy toast");
         assertEquals(1, privacy.list().length);
 
         TestSupport.click(rv.getChildAt(0).findViewById(R.id.ivVideoItemMore));
@@ -184,7 +178,7 @@ public class EditTabTest {
 
         TestSupport.click(rv.getChildAt(0).findViewById(R.id.ivVideoItemMore));
         TestSupport.click(edit.findViewById(R.id.llDialogEditDelete));
-        PlayHengActivityTest.waitFor(() -> empty.getVisibility() == View.VISIBLE, "the empty text");
+        TestSupport.waitFor(() -> empty.getVisibility() == View.VISIBLE, "the empty text");
         assertFalse(trip.exists());
         assertToast(R.string.delete_finish);
     }
@@ -199,7 +193,7 @@ public class EditTabTest {
 
         assertEquals(6, b.rvCompressList.getAdapter().getItemCount());
         TestSupport.click(b.rvCompressList.getChildAt(4));
-        PlayHengActivityTest.waitFor(() -> VideoCompressActivity.videoPath.contains("/ve/"), "the compressed preview");
+        TestSupport.waitFor(() -> VideoCompressActivity.videoPath.contains("/ve/"), "the compressed preview");
         assertEquals(new File(VideoCompressActivity.videoPath).getName(), b.tvCompressedName.getText().toString());
         assertEquals(VideoCompressActivity.videoPath, shadowOf(b.vvVideoCompress).getVideoPath());
         TestSupport.click(b.ivVideoCompressScreen);
@@ -271,7 +265,7 @@ public class EditTabTest {
         assertTrue(new File(VideoFormatActivity.videoPath).delete());
         TestSupport.click(format.mDataBinding.m);
         String failed = app.getString(R.string.conv_def);
-        PlayHengActivityTest.waitFor(() -> failed.equals(PlayHengActivityTest.toastText()), "the failure toast");
+        TestSupport.waitFor(() -> failed.equals(TestSupport.toastText()), "the failure toast");
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog.isShowing() && dialog.findViewById(R.id.sbDialogSave) != null);
         }
@@ -281,7 +275,7 @@ public class EditTabTest {
     /** Confirms an edit step and waits until it is committed as a new video. */
     private static String commit(ActivityVideoEditBinding b, String before) {
         TestSupport.click(b.ivVideoEditRight);
-        PlayHengActivityTest.waitFor(() -> b.llEditBar.getVisibility() == View.GONE
+        TestSupport.waitFor(() -> b.llEditBar.getVisibility() == View.GONE
                 && !before.equals(VideoEditActivity.videoPath), "the committed step");
         assertEquals(VideoEditActivity.videoPath, shadowOf(b.videoView).getVideoPath());
         return VideoEditActivity.videoPath;
@@ -309,14 +303,14 @@ public class EditTabTest {
 
         TestSupport.click(b.ivVideoEditFilter);
         TestSupport.click(child(b.rvFilter, 2));
-        PlayHengActivityTest.waitFor(() -> !cut.equals(VideoEditActivity.videoPath), "the filter preview");
+        TestSupport.waitFor(() -> !cut.equals(VideoEditActivity.videoPath), "the filter preview");
         TestSupport.click(b.ivVideoEditCancel);
         assertEquals(cut, VideoEditActivity.videoPath);
 
         TestSupport.click(b.ivVideoEditMusic);
         TestSupport.click(b.llMusicOpen);
         TestSupport.click(child(b.rvMusic, 0));
-        PlayHengActivityTest.waitFor(() -> !cut.equals(VideoEditActivity.videoPath), "the music preview");
+        TestSupport.waitFor(() -> !cut.equals(VideoEditActivity.videoPath), "the music preview");
         String music = commit(b, cut);
 
         TestSupport.click(b.ivVideoEditSpeed);
@@ -377,8 +371,8 @@ public class EditTabTest {
         TestSupport.click(child(b.rvVideoSplitList, 0).findViewById(R.id.tvVideoSplitItemDelete));
         assertToast(R.string.split_tip_text);
 
-        String beach = TestSupport.giveTheDeviceAVideo("beach.mp4", new byte[4096], 30000);
-        String party = TestSupport.giveTheDeviceAVideo("party.mp4", new byte[4096], 30000);
+        String beach = TestSupport.pathOf(TestSupport.giveTheDeviceAVideo("beach.mp4", new byte[4096], 30000));
+        String party = TestSupport.pathOf(TestSupport.giveTheDeviceAVideo("party.mp4", new byte[4096], 30000));
         TestSupport.click(child(b.rvVideoSplitList, 0).findViewById(R.id.ivVideoSplitItemAdd));
         pickFor(split, beach, 5);
         assertEquals(Arrays.asList(picked, beach), adapter.getData());

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
 import java.time.Duration;
@@ -57,15 +56,6 @@ public class HomeCollAndDetailsTest {
         }.getType());
     }
 
-    private static BaseQuickAdapter<?, ?> adapter(RecyclerView list) {
-        return (BaseQuickAdapter<?, ?>) list.getAdapter();
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        TestSupport.click(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
     private static int resId(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
@@ -84,7 +74,7 @@ public class HomeCollAndDetailsTest {
         HomeCollActivity coll = controller.get();
         assertEquals(View.VISIBLE, coll.mDataBinding.rvHomeColl1.getVisibility());
         assertEquals(View.GONE, coll.mDataBinding.tvHomeCollNoData.getVisibility());
-        assertEquals("X", ((MyHomeCollBean) adapter(coll.mDataBinding.rvHomeColl1).getItem(0)).name);
+        assertEquals("X", ((MyHomeCollBean) TestSupport.adapter(coll.mDataBinding.rvHomeColl1).getItem(0)).name);
 
         TestSupport.click(coll.mDataBinding.llHomeCollKind2);
         assertEquals(View.GONE, coll.mDataBinding.rvHomeColl2.getVisibility());
@@ -94,7 +84,7 @@ public class HomeCollAndDetailsTest {
         controller.pause().resume();
         assertEquals(View.VISIBLE, coll.mDataBinding.rvHomeColl2.getVisibility());
         assertEquals(View.GONE, coll.mDataBinding.tvHomeCollNoData.getVisibility());
-        clickRow(coll.mDataBinding.rvHomeColl2, 0);
+        TestSupport.clickRow(coll.mDataBinding.rvHomeColl2, 0);
         assertEquals(HomeDetailsActivity.class.getName(), shadowOf(coll).getNextStartedActivity().getComponent().getClassName());
         assertEquals(8, HomeDetailsActivity.bean.getId());
         assertTrue(HomeDetailsActivity.bean.isKind);
@@ -142,16 +132,16 @@ public class HomeCollAndDetailsTest {
         HomeDetailsActivity.bean = movie(3, "风起青城", false);
         ActivityController<HomeDetailsActivity> first = Robolectric.buildActivity(HomeDetailsActivity.class).setup();
         RecyclerView related = first.get().mDataBinding.rvHomeDetails;
-        TestSupport.idleUntil(() -> adapter(related).getData().size() == 6, "six related items");
+        TestSupport.idleUntil(() -> TestSupport.adapter(related).getData().size() == 6, "six related items");
         @SuppressWarnings("unchecked")
-        StkResBeanExtraData<MyStkResMovieExtra> tapped = (StkResBeanExtraData<MyStkResMovieExtra>) adapter(related).getItem(1);
+        StkResBeanExtraData<MyStkResMovieExtra> tapped = (StkResBeanExtraData<MyStkResMovieExtra>) TestSupport.adapter(related).getItem(1);
         assertEquals("北方的河", tapped.getName());
         related.getAdapter().notifyDataSetChanged();
         shadowOf(Looper.getMainLooper()).idle();
         // binding a row again leaves the item's tags whole
         assertEquals(3, tapped.getTagNameList().size());
 
-        clickRow(related, 1);
+        TestSupport.clickRow(related, 1);
         Intent intent = shadowOf(first.get()).getNextStartedActivity();
         assertEquals(HomeDetailsActivity.class.getName(), intent.getComponent().getClassName());
         HomeDetailsActivity second = Robolectric.buildActivity(HomeDetailsActivity.class, intent).setup().get();
@@ -171,15 +161,15 @@ public class HomeCollAndDetailsTest {
         TestSupport.startLoggedIn();
         HomeMoreActivity more = Robolectric.buildActivity(HomeMoreActivity.class).setup().get();
         RecyclerView list = more.mDataBinding.recyclerView;
-        TestSupport.idleUntil(() -> adapter(list).getData().size() == 12, "page 1");
+        TestSupport.idleUntil(() -> TestSupport.adapter(list).getData().size() == 12, "page 1");
         more.mDataBinding.refreshLayout.autoLoadMore();
-        TestSupport.idleUntil(() -> adapter(list).getData().size() == 15, "page 2 appended");
-        assertEquals("最后一班车", ((StkResBeanExtraData<?>) adapter(list).getItem(14)).getName());
+        TestSupport.idleUntil(() -> TestSupport.adapter(list).getData().size() == 15, "page 2 appended");
+        assertEquals("最后一班车", ((StkResBeanExtraData<?>) TestSupport.adapter(list).getItem(14)).getName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         more.mDataBinding.refreshLayout.autoRefresh();
-        TestSupport.idleUntil(() -> adapter(list).getData().size() == 12, "page 1 again");
+        TestSupport.idleUntil(() -> TestSupport.adapter(list).getData().size() == 12, "page 1 again");
 
-        clickRow(list, 0);
+        TestSupport.clickRow(list, 0);
         assertEquals(HomeDetailsActivity.class.getName(), shadowOf(more).getNextStartedActivity().getComponent().getClassName());
         assertEquals("星海远航", HomeDetailsActivity.bean.name);
         assertEquals("2021", HomeDetailsActivity.bean.releaseDate);
@@ -196,9 +186,9 @@ public class HomeCollAndDetailsTest {
 
         search.mDataBinding.searchEdit.setText("海");
         TestSupport.click(search.mDataBinding.startView);
-        TestSupport.idleUntil(() -> adapter(list).getData().size() == 3, "the matches");
+        TestSupport.idleUntil(() -> TestSupport.adapter(list).getData().size() == 3, "the matches");
         List<String> names = new ArrayList<>();
-        for (Object item : adapter(list).getData()) {
+        for (Object item : TestSupport.adapter(list).getData()) {
             names.add(((StkResBeanExtraData<?>) item).getName());
         }
         assertEquals(Arrays.asList("星海远航", "深海之歌", "海边的夏天"), names);
@@ -206,9 +196,9 @@ public class HomeCollAndDetailsTest {
         search.mDataBinding.searchEdit.setText("没有这部片");
         TestSupport.click(search.mDataBinding.startView);
         TestSupport.idleUntil(() -> ShadowToast.showedCustomToast(search.getString(R.string.no_search_key_movie), android.R.id.message), "the no-match toast");
-        assertEquals(3, adapter(list).getData().size());
+        assertEquals(3, TestSupport.adapter(list).getData().size());
 
-        clickRow(list, 1);
+        TestSupport.clickRow(list, 1);
         assertEquals("深海之歌", HomeDetailsActivity.bean.name);
         assertFalse(HomeDetailsActivity.bean.isKind);
     }

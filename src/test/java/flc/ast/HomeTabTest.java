@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -71,21 +68,12 @@ public class HomeTabTest {
         return (HomeFragemnt) mHome.getSupportFragmentManager().findFragmentByTag("tab0");
     }
 
-    private static BaseQuickAdapter<?, ?> adapter(RecyclerView list) {
-        return (BaseQuickAdapter<?, ?>) list.getAdapter();
-    }
-
     private static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
-        for (Object item : adapter(list).getData()) {
+        for (Object item : TestSupport.adapter(list).getData()) {
             names.add(item instanceof StkTagResBean ? ((StkTagResBean) item).getName() : ((StkResBean) item).getName());
         }
         return names;
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        TestSupport.click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Asserts that the last started screen is the web view on the item's page. */
@@ -106,24 +94,24 @@ public class HomeTabTest {
         HomeFragemnt home = startHome();
         RecyclerView tags = home.mDataBinding.sortTextList;
         RecyclerView sample = home.mDataBinding.sortPageList;
-        TestSupport.idleUntil(() -> adapter(sample).getData().size() == 1, "the sample of the first tag");
+        TestSupport.idleUntil(() -> TestSupport.adapter(sample).getData().size() == 1, "the sample of the first tag");
         assertEquals(Arrays.asList("科幻", "剧情", "动作", "悬疑", "动画", "纪录", "奇幻"), names(tags));
-        assertTrue(((StkTagResBean) adapter(tags).getItem(0)).isSelected());
+        assertTrue(((StkTagResBean) TestSupport.adapter(tags).getItem(0)).isSelected());
         assertTrue(Arrays.asList("星海远航", "月球背面", "机器与少年").containsAll(names(sample)));
 
-        clickRow(tags, 3);
+        TestSupport.clickRow(tags, 3);
         TestSupport.idleUntil(() -> Arrays.asList("迷雾车站", "最后一班车").containsAll(names(sample)), "the sample of the tapped tag");
-        assertFalse(((StkTagResBean) adapter(tags).getItem(0)).isSelected());
-        assertTrue(((StkTagResBean) adapter(tags).getItem(3)).isSelected());
+        assertFalse(((StkTagResBean) TestSupport.adapter(tags).getItem(0)).isSelected());
+        assertTrue(((StkTagResBean) TestSupport.adapter(tags).getItem(3)).isSelected());
 
         // a tag with a single resource keeps the sample shown
         List<String> shown = names(sample);
-        clickRow(tags, 6);
+        TestSupport.clickRow(tags, 6);
         idleForMs(500);
         assertEquals(shown, names(sample));
 
-        clickRow(sample, 0);
-        assertOpensPage(mHome, (StkResBean) adapter(sample).getItem(0));
+        TestSupport.clickRow(sample, 0);
+        assertOpensPage(mHome, (StkResBean) TestSupport.adapter(sample).getItem(0));
     }
 
     @Test
@@ -136,12 +124,12 @@ public class HomeTabTest {
     @Test
     public void filmCommentaryListsOnHomeAndOnItsScreenWithTheDateOfCreateAt() {
         HomeFragemnt home = startHome();
-        TestSupport.idleUntil(() -> adapter(home.mDataBinding.movieCommentaryList).getData().size() == 6, "the Home list");
+        TestSupport.idleUntil(() -> TestSupport.adapter(home.mDataBinding.movieCommentaryList).getData().size() == 6, "the Home list");
         TestSupport.click(home.mDataBinding.moiveIntroduceView);
         Intent intent = shadowOf(mHome).getNextStartedActivity();
         FilmCommentaryInfoActivity screen = Robolectric.buildActivity(FilmCommentaryInfoActivity.class, intent).setup().get();
         RecyclerView list = screen.mDataBinding.commentaryList;
-        TestSupport.idleUntil(() -> adapter(list).getData().size() == 6, "the commentary list");
+        TestSupport.idleUntil(() -> TestSupport.adapter(list).getData().size() == 6, "the commentary list");
         shadowOf(Looper.getMainLooper()).idle();
         ItemFilmCommentaryBinding row = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("《星海远航》：孤独的远行", row.nameText.getText().toString());
@@ -149,8 +137,8 @@ public class HomeTabTest {
         float score = Float.parseFloat(row.markText.getText().toString());
         assertTrue(score >= 4.5f && score <= 9f);
 
-        clickRow(list, 1);
-        assertOpensPage(screen, (StkResBean) adapter(list).getItem(1));
+        TestSupport.clickRow(list, 1);
+        assertOpensPage(screen, (StkResBean) TestSupport.adapter(list).getItem(1));
         TestSupport.click(screen.mDataBinding.returnButton);
         assertTrue(screen.isFinishing());
     }
@@ -158,23 +146,23 @@ public class HomeTabTest {
     @Test
     public void shortCommentaryShowsThreeOnHomeAndTheListOnItsScreen() {
         HomeFragemnt home = startHome();
-        TestSupport.idleUntil(() -> adapter(home.mDataBinding.shortCommentaryList).getData().size() == 3, "three on Home");
+        TestSupport.idleUntil(() -> TestSupport.adapter(home.mDataBinding.shortCommentaryList).getData().size() == 3, "three on Home");
         TestSupport.click(home.mDataBinding.shortIntroduceView);
         Intent intent = shadowOf(mHome).getNextStartedActivity();
         FilmShortCommentaryActivity screen = Robolectric.buildActivity(FilmShortCommentaryActivity.class, intent).setup().get();
         RecyclerView list = screen.mDataBinding.commentList;
-        TestSupport.idleUntil(() -> adapter(list).getData().size() == 8, "the short commentary list");
+        TestSupport.idleUntil(() -> TestSupport.adapter(list).getData().size() == 8, "the short commentary list");
         assertTrue(names(list).containsAll(names(home.mDataBinding.shortCommentaryList)));
 
-        clickRow(list, 2);
-        assertOpensPage(screen, (StkResBean) adapter(list).getItem(2));
+        TestSupport.clickRow(list, 2);
+        assertOpensPage(screen, (StkResBean) TestSupport.adapter(list).getItem(2));
     }
 
     private SearchActivity openSearch() {
         TestSupport.click(startHome().mDataBinding.searchButton);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(mHome).getNextStartedActivity()).setup().get();
         // the first request (no keyword) lists every article; it must not answer after the test's own
-        TestSupport.idleUntil(() -> !adapter(search.mDataBinding.resultList).getData().isEmpty(), "the first list");
+        TestSupport.idleUntil(() -> !TestSupport.adapter(search.mDataBinding.resultList).getData().isEmpty(), "the first list");
         return search;
     }
 
@@ -184,11 +172,11 @@ public class HomeTabTest {
         RecyclerView list = search.mDataBinding.resultList;
         search.mDataBinding.searchEdit.setText("星海");
         TestSupport.idleUntil(() -> names(list).equals(Arrays.asList("《星海远航》：孤独的远行", "星海之外还有什么")), "the matches");
-        clickRow(list, 1);
-        assertOpensPage(search, (StkResBean) adapter(list).getItem(1));
+        TestSupport.clickRow(list, 1);
+        assertOpensPage(search, (StkResBean) TestSupport.adapter(list).getItem(1));
 
         search.mDataBinding.searchEdit.setText("没有这个词");
-        TestSupport.idleUntil(() -> adapter(list).getData().isEmpty(), "the list to clear");
+        TestSupport.idleUntil(() -> TestSupport.adapter(list).getData().isEmpty(), "the list to clear");
         assertTrue(ShadowToast.showedCustomToast(search.getString(R.string.tv_hint_change_word), android.R.id.message));
     }
 
@@ -197,17 +185,17 @@ public class HomeTabTest {
         SearchActivity search = openSearch();
         RecyclerView list = search.mDataBinding.resultList;
         search.mDataBinding.searchEdit.setText("《");
-        TestSupport.idleUntil(() -> adapter(list).getData().size() == 6, "the matches");
+        TestSupport.idleUntil(() -> TestSupport.adapter(list).getData().size() == 6, "the matches");
 
         startFailingServer();
         TestSupport.click(search.mDataBinding.searchButton);
-        TestSupport.idleUntil(() -> adapter(list).getData().isEmpty(), "the list to clear");
+        TestSupport.idleUntil(() -> TestSupport.adapter(list).getData().isEmpty(), "the list to clear");
         assertTrue(ShadowToast.showedCustomToast(search.getString(R.string.tv_hint_without_data), android.R.id.message));
 
         mFailing.stop();
         mFailing = null;
         ResApiServer.startDefault();
         TestSupport.click(search.mDataBinding.searchButton);
-        TestSupport.idleUntil(() -> adapter(list).getData().size() == 6, "the matches again");
+        TestSupport.idleUntil(() -> TestSupport.adapter(list).getData().size() == 6, "the matches again");
     }
 }

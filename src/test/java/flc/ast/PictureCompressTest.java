@@ -22,7 +22,6 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import record.RecordList;
 import ryeuia.olxcmn.vdsjklo.R;
@@ -129,12 +127,6 @@ public class PictureCompressTest {
         return store;
     }
 
-    /** utilcode's toasts show their text in their own view. */
-    private static String latestToast() {
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        return message.getText().toString();
-    }
-
     private static SelectPictureActivity openPictureList() {
         TestSupport.startLoggedIn();
         SelectPictureActivity select = Robolectric.buildActivity(SelectPictureActivity.class).setup().get();
@@ -148,7 +140,7 @@ public class PictureCompressTest {
         deviceWithAPicture();
         SelectPictureActivity select = openPictureList();
         TestSupport.click(select.mDataBinding.tvSelectPictureSure);
-        assertEquals(select.getString(R.string.tv_hint_select_picture), latestToast());
+        assertEquals(select.getString(R.string.tv_hint_select_picture), TestSupport.toastText());
         assertNull(shadowOf(select).getNextStartedActivity());
     }
 
@@ -184,7 +176,7 @@ public class PictureCompressTest {
                 store.inserted.get(0).getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         File saved = store.fileOf(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1));
         assertEquals(300, BitmapFactory.decodeFile(saved.getPath()).getHeight());
-        assertEquals(save.getString(R.string.tv_save_local_place), latestToast());
+        assertEquals(save.getString(R.string.tv_save_local_place), TestSupport.toastText());
         assertEquals(records + 1, RecordList.instance.size());
         assertEquals(saved.getPath(), RecordList.instance.get(records).getFilePath());
         assertTrue(save.isFinishing());

@@ -26,7 +26,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowToast;
 
 import ryeuia.olxcmn.vdsjklo.R;
 
@@ -124,7 +122,7 @@ public class PlayHengActivityTest {
         assertTrue(rowColor(rv, 1) != rowColor(rv, 0));
 
         TestSupport.click(rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvPlayListItemDelete));
-        waitFor(activity::isFinishing, "the player closes after the delete");
+        TestSupport.waitFor(activity::isFinishing, "the player closes after the delete");
         assertFalse(new File(list.get(2).getPath()).exists());
         assertTrue(new File(list.get(1).getPath()).exists());
 
@@ -148,11 +146,11 @@ public class PlayHengActivityTest {
         Dialog rename = ShadowDialog.getLatestDialog();
         TestSupport.click(rename.findViewById(R.id.tvDialogRenameRight));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.please_input_new_file_name), toastText());
+        assertEquals(activity.getString(R.string.please_input_new_file_name), TestSupport.toastText());
         assertTrue(rename.isShowing());
         ((TextView) rename.findViewById(R.id.etDialogRename)).setText("trip");
         TestSupport.click(rename.findViewById(R.id.tvDialogRenameRight));
-        waitFor(activity::isFinishing, "the player closes after the rename");
+        TestSupport.waitFor(activity::isFinishing, "the player closes after the rename");
         File renamed = new File(new File(PlayHengActivity.listPlay.get(0).getPath()).getParent(), "trip.mp4");
         assertTrue(renamed.exists());
 
@@ -160,13 +158,13 @@ public class PlayHengActivityTest {
         File album = new File(PathUtils.getFilesPathExternalFirst(), "myPrivacy");
         TestSupport.click(activity.mDataBinding.f);
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogMore1Privacy));
-        waitFor(() -> album.list() != null && album.list().length == 1, "the copy in the album");
+        TestSupport.waitFor(() -> album.list() != null && album.list().length == 1, "the copy in the album");
         assertTrue(album.list()[0].endsWith(".mp4"));
         assertTrue(new File(PlayHengActivity.listPlay.get(0).getPath()).exists());
 
         TestSupport.click(activity.mDataBinding.f);
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogMore1Delete));
-        waitFor(activity::isFinishing, "the player closes after the delete");
+        TestSupport.waitFor(activity::isFinishing, "the player closes after the delete");
         assertFalse(new File(PlayHengActivity.listPlay.get(0).getPath()).exists());
     }
 
@@ -175,11 +173,11 @@ public class PlayHengActivityTest {
         PlayHengActivity activity = start(1, "a.mp4", "b.mp4");
         TestSupport.click(activity.mDataBinding.b);
         Dialog info = ShadowDialog.getLatestDialog();
-        assertEquals("b.mp4", text(info, R.id.tvDialogInfo2PlayText1));
-        assertEquals(PlayHengActivity.listPlay.get(1).getPath(), text(info, R.id.tvDialogInfo2PlayText2));
-        assertEquals("2.0KB (2048" + activity.getString(R.string.byte_text), text(info, R.id.tvDialogInfo2PlayText3));
-        assertEquals("mp4", text(info, R.id.tvDialogInfo2PlayText5));
-        assertEquals("01:30", text(info, R.id.tvDialogInfo2PlayText6));
+        assertEquals("b.mp4", TestSupport.text(info, R.id.tvDialogInfo2PlayText1));
+        assertEquals(PlayHengActivity.listPlay.get(1).getPath(), TestSupport.text(info, R.id.tvDialogInfo2PlayText2));
+        assertEquals("2.0KB (2048" + activity.getString(R.string.byte_text), TestSupport.text(info, R.id.tvDialogInfo2PlayText3));
+        assertEquals("mp4", TestSupport.text(info, R.id.tvDialogInfo2PlayText5));
+        assertEquals("01:30", TestSupport.text(info, R.id.tvDialogInfo2PlayText6));
 
         TestSupport.click(activity.mDataBinding.h);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -194,22 +192,4 @@ public class PlayHengActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Lets the clock run (delayed tasks too) until the condition holds. */
-    static void waitFor(BooleanSupplier condition, String what) {
-        TestSupport.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        }, what);
-    }
-
-    static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the last toast that utilcode's ToastUtils showed. */
-    static String toastText() {
-        View view = ShadowToast.getLatestToast().getView();
-        return view instanceof TextView ? ((TextView) view).getText().toString()
-                : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
-    }
 }

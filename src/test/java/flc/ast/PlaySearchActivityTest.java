@@ -121,7 +121,7 @@ public class PlaySearchActivityTest {
         PlaySearchActivity activity = start();
         ActivityPlaySearchBinding b = activity.mDataBinding;
         search(b, "");
-        assertEquals(activity.getString(R.string.please_input_key_text), PlayHengActivityTest.toastText());
+        assertEquals(activity.getString(R.string.please_input_key_text), TestSupport.toastText());
 
         search(b, "cat");
         assertEquals(View.VISIBLE, b.recyclerView.getVisibility());
@@ -129,7 +129,7 @@ public class PlaySearchActivityTest {
         assertEquals("my cat.mp4", ((TextView) child(b.recyclerView, R.id.tvVideoItemName)).getText().toString());
 
         search(b, "dog");
-        assertEquals(activity.getString(R.string.no_search_key_movie), PlayHengActivityTest.toastText());
+        assertEquals(activity.getString(R.string.no_search_key_movie), TestSupport.toastText());
         assertEquals(View.GONE, b.recyclerView.getVisibility());
     }
 
@@ -143,7 +143,7 @@ public class PlaySearchActivityTest {
         TestSupport.click(child(b.recyclerView, R.id.ivVideoItemMore));
         Dialog edit = ShadowDialog.getLatestDialog();
         TestSupport.click(edit.findViewById(R.id.llDialogEditInfo));
-        assertEquals(path, PlayHengActivityTest.text(ShadowDialog.getLatestDialog(), R.id.tvDialogInfo1Text2));
+        assertEquals(path, TestSupport.text(ShadowDialog.getLatestDialog(), R.id.tvDialogInfo1Text2));
 
         TestSupport.click(child(b.recyclerView, R.id.ivVideoItemMore));
         TestSupport.click(edit.findViewById(R.id.llDialogEditShare));
@@ -152,7 +152,7 @@ public class PlaySearchActivityTest {
         File album = new File(PathUtils.getFilesPathExternalFirst(), "myPrivacy");
         TestSupport.click(child(b.recyclerView, R.id.ivVideoItemMore));
         TestSupport.click(edit.findViewById(R.id.llDialogEditPrivacy));
-        PlayHengActivityTest.waitFor(() -> album.list() != null && album.list().length == 1, "the copy in the album");
+        TestSupport.waitFor(() -> album.list() != null && album.list().length == 1, "the copy in the album");
         assertTrue(new File(path).exists());
 
         TestSupport.click(child(b.recyclerView, R.id.ivVideoItemMore));
@@ -160,12 +160,12 @@ public class PlaySearchActivityTest {
         Dialog rename = ShadowDialog.getLatestDialog();
         ((TextView) rename.findViewById(R.id.etDialogRename)).setText("trip");
         TestSupport.click(rename.findViewById(R.id.tvDialogRenameRight));
-        PlayHengActivityTest.waitFor(() -> new File(new File(path).getParent(), "trip.mp4").exists(), "the renamed file");
+        TestSupport.waitFor(() -> new File(new File(path).getParent(), "trip.mp4").exists(), "the renamed file");
 
-        PlayHengActivityTest.waitFor(() -> activity.getString(R.string.rename_success).equals(PlayHengActivityTest.toastText()), "the rename's end");
+        TestSupport.waitFor(() -> activity.getString(R.string.rename_success).equals(TestSupport.toastText()), "the rename's end");
         TestSupport.click(child(b.recyclerView, R.id.ivVideoItemMore));
         TestSupport.click(edit.findViewById(R.id.llDialogEditDelete));
-        PlayHengActivityTest.waitFor(() -> b.recyclerView.getVisibility() == View.GONE, "the search without the deleted video");
+        TestSupport.waitFor(() -> b.recyclerView.getVisibility() == View.GONE, "the search without the deleted video");
         assertEquals(1, MediaProvider.rows.size());
         assertEquals("Cat.mp4", MediaProvider.rows.get(0).name);
     }

@@ -47,7 +47,7 @@ public class PlayShuActivityTest {
         TestSupport.click(b.e);
 
         TestSupport.click(b.b);
-        assertEquals("b.mp4", PlayHengActivityTest.text(ShadowDialog.getLatestDialog(), R.id.tvDialogInfo3PlayText1));
+        assertEquals("b.mp4", TestSupport.text(ShadowDialog.getLatestDialog(), R.id.tvDialogInfo3PlayText1));
 
         TestSupport.click(b.f);
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogMore2Rename));
@@ -55,7 +55,7 @@ public class PlayShuActivityTest {
         ((TextView) rename.findViewById(R.id.etDialogRename)).setText("trip");
         TestSupport.click(rename.findViewById(R.id.tvDialogRenameRight));
         File renamed = new File(new File(PlayShuActivity.listPlay.get(1).getPath()).getParent(), "trip.mp4");
-        PlayHengActivityTest.waitFor(renamed::exists, "the renamed file");
+        TestSupport.waitFor(renamed::exists, "the renamed file");
 
         TestSupport.click(b.j);
         assertEquals(PlayHengActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -61,7 +61,7 @@ public class PrivacyAlbumActivityTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        PlayHengActivityTest.waitFor(() -> b.rvPrivacyAlbumList.getVisibility() == View.VISIBLE, "the album lists the copy");
+        TestSupport.waitFor(() -> b.rvPrivacyAlbumList.getVisibility() == View.VISIBLE, "the album lists the copy");
         assertEquals(1, album.list().length);
         assertTrue(album.list()[0].endsWith(".mp4"));
         assertTrue(picked.exists());
@@ -73,12 +73,12 @@ public class PrivacyAlbumActivityTest {
 
         TestSupport.click(child(b.rvPrivacyAlbumList, 0, R.id.ivVideoItemMore));
         Dialog edit = ShadowDialog.getLatestDialog();
-        assertEquals(album.list()[0], PlayHengActivityTest.text(edit, R.id.tvDialogEditName));
+        assertEquals(album.list()[0], TestSupport.text(edit, R.id.tvDialogEditName));
         TestSupport.click(edit.findViewById(R.id.llDialogEditInfo));
         Dialog info = ShadowDialog.getLatestDialog();
-        assertEquals(new File(album, album.list()[0]).getPath(), PlayHengActivityTest.text(info, R.id.tvDialogInfo1Text2));
-        assertEquals("2.0KB(2048" + activity.getString(R.string.byte_text), PlayHengActivityTest.text(info, R.id.tvDialogInfo1Text3));
-        assertEquals("mp4", PlayHengActivityTest.text(info, R.id.tvDialogInfo1Text5));
+        assertEquals(new File(album, album.list()[0]).getPath(), TestSupport.text(info, R.id.tvDialogInfo1Text2));
+        assertEquals("2.0KB(2048" + activity.getString(R.string.byte_text), TestSupport.text(info, R.id.tvDialogInfo1Text3));
+        assertEquals("mp4", TestSupport.text(info, R.id.tvDialogInfo1Text5));
 
         TestSupport.click(child(b.rvPrivacyAlbumList, 0, R.id.ivVideoItemMore));
         TestSupport.click(edit.findViewById(R.id.llDialogEditShare));
@@ -89,15 +89,15 @@ public class PrivacyAlbumActivityTest {
         TestSupport.click(edit.findViewById(R.id.llDialogEditRename));
         Dialog rename = ShadowDialog.getLatestDialog();
         TestSupport.click(rename.findViewById(R.id.tvDialogRenameRight));
-        assertEquals(activity.getString(R.string.please_input_new_file_name), PlayHengActivityTest.toastText());
+        assertEquals(activity.getString(R.string.please_input_new_file_name), TestSupport.toastText());
         ((TextView) rename.findViewById(R.id.etDialogRename)).setText("trip");
         TestSupport.click(rename.findViewById(R.id.tvDialogRenameRight));
-        PlayHengActivityTest.waitFor(() -> new File(album, "trip.mp4").exists()
+        TestSupport.waitFor(() -> new File(album, "trip.mp4").exists()
                 && "trip.mp4".equals(((TextView) child(b.rvPrivacyAlbumList, 0, R.id.tvVideoItemName)).getText().toString()), "the list shows the new name");
 
         TestSupport.click(child(b.rvPrivacyAlbumList, 0, R.id.ivVideoItemMore));
         TestSupport.click(edit.findViewById(R.id.llDialogEditDelete));
-        PlayHengActivityTest.waitFor(() -> b.tvPrivacyAlbumNoData.getVisibility() == View.VISIBLE, "the emptied album");
+        TestSupport.waitFor(() -> b.tvPrivacyAlbumNoData.getVisibility() == View.VISIBLE, "the emptied album");
         assertEquals(0, album.list().length);
     }
 }

@@ -1,10 +1,13 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -14,8 +17,12 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.valtaza.fcm.base.FcmBaseLoginTipDialog;
 import com.valtaza.fcm.base.FcmPrefUtil;
@@ -29,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import ryeuia.olxcmn.vdsjklo.R;
 
@@ -94,8 +102,8 @@ public final class TestSupport {
         return controller;
     }
 
-    /** Puts a video of the given length into the device's media store; answers its file's path. */
-    public static String giveTheDeviceAVideo(String name, byte[] content, long durationMs) throws Exception {
+    /** Puts a video of the given length into the device's media store; answers its row. */
+    public static Uri giveTheDeviceAVideo(String name, byte[] content, long durationMs) throws Exception {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
@@ -104,12 +112,55 @@ public final class TestSupport {
         try (OutputStream out = resolver.openOutputStream(uri)) {
             out.write(content);
         }
-        String path;
-        try (Cursor cursor = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+        ShadowMediaMetadataRetriever.addMetadata(pathOf(uri), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
+        return uri;
+    }
+
+    /** The file of a media-store row. */
+    public static String pathOf(Uri uri) {
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(uri,
+                new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
             cursor.moveToFirst();
-            path = cursor.getString(0);
+            return cursor.getString(0);
         }
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
-        return path;
+    }
+
+    /** Builds the screen that the given one started last. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Lets the clock run (delayed tasks too) until the condition holds. */
+    public static void waitFor(BooleanSupplier condition, String what) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        }, what);
+    }
+
+    /** The text of the last toast that utilcode's ToastUtils showed (in a view of its own). */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View view = toast.getView();
+        return view instanceof TextView ? ((TextView) view).getText().toString()
+                : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    public static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    public static BaseQuickAdapter<?, ?> adapter(RecyclerView list) {
+        return (BaseQuickAdapter<?, ?>) list.getAdapter();
+    }
+
+    public static void clickRow(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 }
