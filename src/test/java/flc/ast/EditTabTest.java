@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -43,6 +44,7 @@ import flc.ast.fragment.EditFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -120,10 +122,18 @@ public class EditTabTest {
         return TestSupport.next(picker, tool);
     }
 
+    /** The tool's own save dialog, with its progress bar, is closed. */
+    private static void assertSaveDialogClosed() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing() && dialog.findViewById(R.id.sbDialogSave) != null);
+        }
+    }
+
     /** Waits for the tool to go back to HomeActivity, and shows the records there again. */
     private RecyclerView backHome(Activity tool) {
         TestSupport.waitFor(() -> shadowOf(tool).peekNextStartedActivity() != null, "the save");
         assertEquals(HomeActivity.class.getName(), shadowOf(tool).getNextStartedActivity().getComponent().getClassName());
+        assertSaveDialogClosed();
         home.pause().resume();
         return home.get().findViewById(R.id.rvEditRecordList);
     }
@@ -208,6 +218,20 @@ public class EditTabTest {
         assertTrue(text(rv.getChildAt(0), R.id.tvVideoItemName).endsWith(".mp4"));
     }
 
+    @Test
+    public void toolsOpenedWithoutAVideoStopAndCloseWithoutFailing() {
+        TestSupport.startLoggedIn();
+        VideoCompressActivity.videoPath = "";
+        VideoExtraActivity.videoPath = "";
+        VideoFormatActivity.videoPath = "";
+        VideoSplitActivity.videoPath = "";
+        VideoEditActivity.videoPath = "";
+        for (Class<? extends Activity> tool : Arrays.asList(VideoCompressActivity.class, VideoExtraActivity.class,
+                VideoFormatActivity.class, VideoSplitActivity.class, VideoEditActivity.class)) {
+            assertTrue(Robolectric.buildActivity(tool).setup().pause().stop().destroy().get().isDestroyed());
+        }
+    }
+
     /** Opens the dialog of the row and takes the option. */
     private static void choose(View row, int optionId) {
         TestSupport.click(row);
@@ -266,9 +290,7 @@ public class EditTabTest {
         TestSupport.click(format.mDataBinding.m);
         String failed = app.getString(R.string.conv_def);
         TestSupport.waitFor(() -> failed.equals(TestSupport.toastText()), "the failure toast");
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            assertFalse(dialog.isShowing() && dialog.findViewById(R.id.sbDialogSave) != null);
-        }
+        assertSaveDialogClosed();
         assertNull(shadowOf(format).getNextStartedActivity());
     }
 
@@ -306,6 +328,7 @@ public class EditTabTest {
         TestSupport.waitFor(() -> !cut.equals(VideoEditActivity.videoPath), "the filter preview");
         TestSupport.click(b.ivVideoEditCancel);
         assertEquals(cut, VideoEditActivity.videoPath);
+        assertTheTimeStopsWithThePlayer(b);
 
         TestSupport.click(b.ivVideoEditMusic);
         TestSupport.click(b.llMusicOpen);
@@ -337,6 +360,15 @@ public class EditTabTest {
         RecyclerView rv = backHome(edit);
         assertToast(R.string.save_suc);
         TestSupport.idleUntil(() -> rv.getChildCount() == 1, "the new record");
+    }
+
+    /** Pauses the editor's video right after it was loaded again; its time label then stays as it is. */
+    private static void assertTheTimeStopsWithThePlayer(ActivityVideoEditBinding b) {
+        assertTrue(b.videoView.isPlaying());
+        b.ivVideoEditPlay.performClick();
+        b.tvPlayTime.setText("paused");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("paused", b.tvPlayTime.getText().toString());
     }
 
     /** Opens the picker that the merge screen started and hands the chosen video back to it. */
@@ -388,6 +420,9 @@ public class EditTabTest {
         assertEquals(beach, shadowOf(b.videoView).getVideoPath());
         shadowOf(b.videoView).getOnCompletionListener().onCompletion(null);
         assertEquals(party, shadowOf(b.videoView).getVideoPath());
+        TestSupport.click(b.ivVideoSplitScreen);
+        assertEquals(VideoDetailActivity.class.getName(), shadowOf(split).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(party, VideoDetailActivity.videoPlayUrl);
 
         TestSupport.click(b.tvVideoSplitSave);
         backHome(split);

@@ -121,16 +121,23 @@ public class PlayHengActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(rowColor(rv, 1) != rowColor(rv, 0));
 
+        android.net.Uri playing = TestSupport.giveTheDeviceAVideo("d.mp4", new byte[2048], 90000);
+        list.get(1).isFile = false;
+        list.get(1).uri = playing.toString();
         TestSupport.click(rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvPlayListItemDelete));
         TestSupport.waitFor(activity::isFinishing, "the player closes after the delete");
         assertFalse(new File(list.get(2).getPath()).exists());
         assertTrue(new File(list.get(1).getPath()).exists());
+        assertTrue(new File(TestSupport.pathOf(playing)).exists());
 
         activity = start(0, "a.mp4", "b.mp4");
         TestSupport.click(activity.mDataBinding.d);
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogPlayClear));
         assertTrue(PlayHengActivity.listPlay.isEmpty());
         assertTrue(activity.isFinishing());
+
+        activity = start(0);
+        assertFalse(activity.mDataBinding.r.isPlaying());
     }
 
     private static int rowColor(RecyclerView rv, int position) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,9 @@ import flc.ast.activity.PlayShuActivity;
 import flc.ast.databinding.ActivityPlayShuBinding;
 
 import java.io.File;
+import java.time.Duration;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +44,11 @@ public class PlayShuActivityTest {
         assertEquals("a.mp4", b.o.getText().toString());
         TestSupport.click(b.c);
         assertEquals("b.mp4", b.o.getText().toString());
-        TestSupport.click(b.i);
+        b.i.performClick();
         assertFalse(b.q.isPlaying());
+        b.p.setText("paused");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("paused", b.p.getText().toString());
         TestSupport.click(b.e);
         assertEquals(View.INVISIBLE, b.k.getVisibility());
         TestSupport.click(b.e);
@@ -56,10 +63,22 @@ public class PlayShuActivityTest {
         TestSupport.click(rename.findViewById(R.id.tvDialogRenameRight));
         File renamed = new File(new File(PlayShuActivity.listPlay.get(1).getPath()).getParent(), "trip.mp4");
         TestSupport.waitFor(renamed::exists, "the renamed file");
+        TestSupport.click(b.b);
+        assertEquals(renamed.getPath(), TestSupport.text(ShadowDialog.getLatestDialog(), R.id.tvDialogInfo3PlayText2));
+
+        File first = new File(PlayShuActivity.listPlay.get(0).getPath());
+        TestSupport.click(b.d);
+        RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.rvDialogPlayList);
+        TestSupport.click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvPlayListItemDelete));
+        TestSupport.waitFor(() -> PlayShuActivity.listPlay.size() == 1, "the entry leaves the list");
+        assertFalse(first.exists());
+        assertEquals(0, PlayShuActivity.playPosition);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertTrue(PlayShuActivity.listPlay.get(0).selected);
 
         TestSupport.click(b.j);
         assertEquals(PlayHengActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(1, PlayHengActivity.playPosition);
+        assertEquals(0, PlayHengActivity.playPosition);
         assertTrue(activity.isFinishing());
     }
 }

@@ -194,7 +194,7 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getId() == item.getId()) {
-                    list.remove(i);
+                    list.remove(i--);
                 }
             }
             String jsonStr = GsonUtils.toJson(list);

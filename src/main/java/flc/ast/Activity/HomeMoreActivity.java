@@ -54,17 +54,21 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
     }
 
     private void getData() {
+        final int requestPage = page;
         StkRequestUtil.request(null, "http://api.example/api/tag/getTagResourceList/b92XT1iDifY",
                 StkResApi.createParamMap(page, 12), false, new RequestCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object extra) {
                 List<StkResBeanExtraData<MyStkResMovieExtra>> tempData = (List<StkResBeanExtraData<MyStkResMovieExtra>>) extra;
                 // A failed, null or empty reply leaves the list unchanged, so a refresh that fails
-                // keeps the old items on screen.
-                if (!success || tempData == null || tempData.size() == 0) return;
-                // Reads the page field when the reply arrives, not when the request was sent, so a
-                // refresh that lands between send and reply makes an older page replace the list.
-                if (page == 1) {
+                // keeps the old items on screen; a load-more that fails gives its page back.
+                if (!success || tempData == null || tempData.size() == 0) {
+                    if (requestPage > 1 && page == requestPage) page--;
+                    return;
+                }
+                // The page of this request decides, not the page field, which a refresh may have
+                // reset since.
+                if (requestPage == 1) {
                     homeMoreAdapter.setList(tempData);
                 } else {
                     homeMoreAdapter.addData(tempData);
@@ -82,8 +86,7 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
             // Load more: fetch the next page
             @Override
             public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-                // The page index goes up before the request and is never rolled back, so a failed
-                // or empty load still moves later loads on by one page.
+                // The page index goes up before the request; a failed or empty reply rolls it back.
                 page += 1;
                 getData();
                 // Ends the footer animation after refreshTime milliseconds without waiting for the

@@ -25,11 +25,10 @@ public class MusicEditListener implements OnEditorListener {
     }
 
     /**
-     * Calls showDialog directly on the thread that delivers progress, with no hop to the UI
-     * thread.
+     * Progress arrives on the editor's worker thread, so the dialog is shown on the UI thread.
      */
     @Override
     public void onProgress(float v) {
-        activity.showDialog(activity.getString(R.string.set_music_ing));
+        activity.runOnUiThread(() -> activity.showDialog(activity.getString(R.string.set_music_ing)));
     }
 }

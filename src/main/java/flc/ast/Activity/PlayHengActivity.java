@@ -181,9 +181,10 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         for (MyPlayBean item : listPlay) {
             item.selected = false;
         }
-        // playPosition must be a valid index into listPlay before this dialog is built; an empty
-        // list fails here, even though initData() skips setPlayer() in that case.
-        listPlay.get(playPosition).selected = true;
+        // An empty list marks nothing, and initData() then skips setPlayer().
+        if (!listPlay.isEmpty()) {
+            listPlay.get(playPosition).selected = true;
+        }
         listAdapter.setList(listPlay);
     }
 
@@ -372,7 +373,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         setPlayer();
     }
 
-    private void deleteVideo(String path) {
+    private void deleteVideo(String path, int position) {
         StkPermissionHelper.reqManageExternalStoragePermission().reqPermissionDesc(getString(R.string.get_delete_permission)).callback(new StkPermissionHelper.ACallback() {
             @Override
             public void onGranted() {
@@ -388,12 +389,11 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // Chooses between a direct file delete and a ContentResolver delete on the
-                        // stored URI, depending on the item's flag. In both cases the item at
-                        // playPosition is used, not the one from the path argument.
-                        if (listPlay.get(playPosition).isFile) {
+                        // stored URI, depending on the flag of the item at position.
+                        if (listPlay.get(position).isFile) {
                             FileUtils.delete(path);
                         } else {
-                            mContext.getContentResolver().delete(Uri.parse(listPlay.get(playPosition).uri), null, null);
+                            mContext.getContentResolver().delete(Uri.parse(listPlay.get(position).uri), null, null);
                         }
                         emitter.onNext("");
                     }
@@ -544,7 +544,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
             addPrivacyAlbum();
         } else if (id == R.id.tvDialogMore1Delete) {
             myMoreDialog.dismiss();
-            deleteVideo(listPlay.get(playPosition).getPath());
+            deleteVideo(listPlay.get(playPosition).getPath(), playPosition);
         } else if (id == R.id.tvDialogRenameCancel) {
             myRenameDialog.dismiss();
         } else if (id == R.id.tvDialogRenameRight) {
@@ -573,8 +573,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
             listAdapter.notifyItemChanged(playPosition);
             setPlayer();
         } else if (id == R.id.tvPlayListItemDelete) {
-            // Passes the tapped row's path, but deleteVideo() works on the item at playPosition.
-            deleteVideo(listPlay.get(position).getPath());
+            deleteVideo(listPlay.get(position).getPath(), position);
         }
     }
 

@@ -61,7 +61,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
     public static int playPosition;
     private String videoPath = "";
     private long videoLength;
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private Dialog myInfoDialog;
     private TextView infoText1, infoText2, infoText3, infoText4, infoText5, infoText6;
     private Dialog myPlayListDialog;
@@ -205,7 +205,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
                 break;
             case R.id.tvDialogMore2Delete:
                 myMoreDialog.dismiss();
-                deleteVideo(listPlay.get(playPosition).getPath());
+                deleteVideo(listPlay.get(playPosition).getPath(), playPosition);
                 break;
         }
     }
@@ -237,7 +237,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
                 setPlayer();
                 break;
             case R.id.tvPlayListItemDelete:
-                deleteVideo(listPlay.get(position).getPath());
+                deleteVideo(listPlay.get(position).getPath(), position);
                 break;
         }
     }
@@ -359,8 +359,8 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
      * 设置播放器
      */
     private void setPlayer() {
-        // Each call creates a fresh Handler, and the ticker is posted to that one.
-        mHandler = new Handler();
+        // The ticker of the earlier video is removed first, since startTime posts it again below.
+        stopTime();
         videoPath = listPlay.get(playPosition).getPath();
         videoLength = MediaUtil.getDuration(videoPath);
         mDataBinding.o.setText(FileUtils.getFileName(videoPath));
@@ -471,7 +471,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
     /**
      * delete video
      */
-    private void deleteVideo(String path) {
+    private void deleteVideo(String path, int position) {
         StkPermissionHelper.reqManageExternalStoragePermission()
             .reqPermissionDesc(getString(R.string.get_delete_permission))
             .callback(new StkPermissionHelper.ACallback() {
@@ -482,19 +482,36 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
 
                         @Override
                         public void doBackground(ObservableEmitter<String> emitter) {
-                            // The isFile flag picks the route. When it is set, the path goes to
-                            // FileUtils.delete. Otherwise the uri field is parsed as a content Uri and
-                            // removed through the ContentResolver.
-                            if (listPlay.get(playPosition).isFile) {
+                            // The isFile flag of the chosen entry picks the route. When it is set, the
+                            // path goes to FileUtils.delete. Otherwise the uri field is parsed as a
+                            // content Uri and removed through the ContentResolver.
+                            if (listPlay.get(position).isFile) {
                                 FileUtils.delete(path);
                             } else {
-                                mContext.getContentResolver().delete(Uri.parse(listPlay.get(playPosition).uri), null, null);
+                                mContext.getContentResolver().delete(Uri.parse(listPlay.get(position).uri), null, null);
                             }
                             emitter.onNext("");
                         }
 
                         @Override
                         public void accept(String s) {
+                            // The entry leaves the list. Deleting the one playing plays the one
+                            // now at its place, and an emptied list closes the player, as Clear does.
+                            boolean current = position == playPosition;
+                            listPlay.remove(position);
+                            listAdapter.removeAt(position);
+                            if (listPlay.isEmpty()) {
+                                finish();
+                                return;
+                            }
+                            if (position < playPosition || playPosition == listPlay.size()) {
+                                playPosition--;
+                            }
+                            if (current) {
+                                listAdapter.getItem(playPosition).selected = true;
+                                listAdapter.notifyItemChanged(playPosition);
+                                setPlayer();
+                            }
                             // The progress dialog is dismissed 500 ms after the background step
                             // emits.
                             new Handler().postDelayed(new Runnable() {
@@ -529,7 +546,10 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
                             // example, an entry whose extension is mp4, renamed to clip, becomes
                             // clip.mp4.
                             String s = FileUtils.getFileExtension(listPlay.get(playPosition).getPath());
-                            FileUtils.rename(listPlay.get(playPosition).getPath(), name + "." + s);
+                            if (FileUtils.rename(listPlay.get(playPosition).getPath(), name + "." + s)) {
+                                // The entry follows the file, so info, share, delete and replay find it.
+                                listPlay.get(playPosition).setPath(FileUtils.getDirName(listPlay.get(playPosition).getPath()) + name + "." + s);
+                            }
                             emitter.onNext("");
                         }
 
@@ -560,7 +580,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
      * 停止计时
      */
     private void stopTime() {
-        // Only removes posts from the current mHandler, the one created by the latest setPlayer.
+        // Removes every post of the ticker, since there is only the one mHandler.
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 

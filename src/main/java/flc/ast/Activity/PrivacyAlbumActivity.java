@@ -355,10 +355,8 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
     private long getFileSize(File file) {
         long size = 0;
         if (file.exists()) {
-            try {
-                FileInputStream fis = null;
-                fis = new FileInputStream(file);
-                size = fis.available();
+            try (FileInputStream fis = new FileInputStream(file)) {
+                size = fis.getChannel().size();
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();

@@ -87,9 +87,8 @@ public class SelectVideoActivity extends BaseAc<SelectVideoCompressBinding> {
             public void accept(List<SelectMediaEntity> selectMediaEntities) {
                 // The loading dialog stays up 800 ms longer before it closes.
                 dismissDialog(800L);
-                // Only a null result shows the empty placeholder; an empty list still shows the
-                // grid, with no items.
-                if (selectMediaEntities != null) {
+                // A null or empty result shows the empty placeholder instead of the grid.
+                if (selectMediaEntities != null && selectMediaEntities.size() > 0) {
                     mSelectDoumentAdapter.setList(selectMediaEntities);
                     mDataBinding.rvSelectVideo.setVisibility(View.VISIBLE);
                     mDataBinding.tvNoData.setVisibility(View.INVISIBLE);

@@ -65,7 +65,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
      * another preset re-encodes the original rather than an already compressed copy.
      */
     private String oldPath = "";
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
 
     @Override
     public int onCreate() {
@@ -172,11 +172,11 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
     }
 
     /**
-     * This is called again after each compression. Each call makes a new mHandler, so stopTime
-     * only removes callbacks from the newest handler.
+     * This is called again after each compression; the ticker of the earlier video is removed
+     * first, since startTime posts it again.
      */
     private void setPlayer() {
-        mHandler = new Handler();
+        stopTime();
         videoLength = MediaUtil.getDuration(videoPath);
         mDataBinding.tvVideoCompressTime.setText("00:00/" + TimeUtil.getMmss(videoLength));
         mDataBinding.vvVideoCompress.setVideoPath(videoPath);
@@ -328,7 +328,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
     private void videoCompress() {
         //获取选择压缩item的对象信息，好设置它的长宽比特率等数据
         MyCompressBean selectedBean = compressAdapter.getItem(selPosition);
-        ((EpEditor2) VeEngine.core).compressVideo(oldPath, videoWidth, videoHeight, selectedBean.bitrate, new EditCallback() {
+        ((EpEditor2) VeEngine.core).compressVideo(oldPath, selectedBean.width, selectedBean.height, selectedBean.bitrate, new EditCallback() {
             @Override
             public void onProgress(int i) {
                 // The same loading message is shown on every progress tick. The percentage is not

@@ -94,10 +94,9 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
      */
     private long videoLength;
     /**
-     * Created again on every setPlayer call, so a runnable posted on an earlier handler is not
-     * removed by stopTime.
+     * The one handler of the time label, so stopTime removes every post of it.
      */
-    private Handler mHandler;//UI线程
+    private Handler mHandler = new Handler();//UI线程
     /**
      * Refreshes the "position/length" label every 500 ms for as long as it keeps re-posting
      * itself.
@@ -110,10 +109,10 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     };
 
     /**
-     * Each call posts another copy of the runnable; calling it twice without stopTime makes the
-     * label update twice per tick.
+     * Removes a post that is still pending first, so only one copy of the runnable runs.
      */
     private void startTime() {
+        stopTime();
         mHandler.post(mTaskUpdateTime);
     }
 
@@ -295,7 +294,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
      * 初始化播放器
      */
     final void setPlayer() {
-        mHandler = new Handler();
+        stopTime();
 
         /* 获得视频文件的时间 */
         videoLength = MediaUtil.getDuration(videoPath);
@@ -866,7 +865,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         //根据是否开启原声设置视频音量
         float musicWeight = 1;
         if (isOpenVoice) {
-            musicWeight = 10;
+            musicWeight = 1;
         } else {
             musicWeight = 0;
         }

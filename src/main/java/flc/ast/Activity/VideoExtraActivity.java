@@ -50,7 +50,7 @@ public class VideoExtraActivity extends BaseAc<ActivityVideoExtraBinding> implem
     public static String videoPath = "";
     private Dialog mySaveDialog;
     private SeekBar sbSave;
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private long videoLength;
     //剪切视频开始和结束时间
     private long tailorStartTime, tailorEndTime;
@@ -314,6 +314,7 @@ public class VideoExtraActivity extends BaseAc<ActivityVideoExtraBinding> implem
 
                     @Override
                     public void accept(String path) {
+                        mySaveDialog.dismiss();
                         dismissDialog();
                         ToastUtils.showShort(R.string.save_music);
                         startActivity(HomeActivity.class);

@@ -51,7 +51,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
      * loaded.
      */
     public static String videoPath = "";
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private long videoLength;
     private Dialog myFormatDialog, myFblDialog, mySaveDialog, myMlDialog, myZlDialog;
     private TextView formatMp4, formatMkv, formatAvi, formatMov, format3gp;
@@ -104,7 +104,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     @Override
     public void initData() {
-        // When the path is empty, the player, the handler and the bitrate read are all skipped.
+        // When the path is empty, the player and the bitrate read are skipped.
         if (TextUtils.isEmpty(videoPath)) return;
         setPlayer();
 
@@ -615,6 +615,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
                     @Override
                     public void accept(String s) {
+                        mySaveDialog.dismiss();
                         dismissDialog();
                         // After a successful save, a toast is shown and the home screen is opened.
                         ToastUtils.showShort(R.string.save_suc);

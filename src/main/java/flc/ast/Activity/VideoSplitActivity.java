@@ -53,7 +53,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     private long videoLength;
     private Dialog mySaveDialog;
     private SeekBar sbSave;
-    private Handler mHandler;
+    private Handler mHandler = new Handler();
     private final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
             mDataBinding.tvVideoSplitTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
@@ -115,6 +115,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void accept(String data) {
+                        mySaveDialog.dismiss();
                         dismissDialog();
                         ToastUtils.showShort(R.string.save_suc);
                         startActivity(HomeActivity.class);
@@ -219,7 +220,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivVideoSplitScreen:
-                VideoDetailActivity.videoPlayUrl = videoPath;
+                VideoDetailActivity.videoPlayUrl = listShow.isEmpty() ? videoPath : listShow.get(playPosition);
                 startActivity(VideoDetailActivity.class);
                 break;
             case R.id.tvVideoSplitSave:

@@ -52,9 +52,8 @@ public class GuessTextAdapter extends BaseDBRVAdapter<String, ItemGuessTextBindi
         dataBinding.movieName.setText(item);
         if (showResult) {
             if (answerPosition == helper.getAdapterPosition()) {
-                // This check matches by containment, not equality, so a shorter option contained
-                // in the answer counts as correct.
-                if (answer.contains(item)) {
+                // Only the option equal to the answer counts as correct.
+                if (answer.equals(item)) {
                     dataBinding.rootLayout.setBackgroundResource(R.drawable.solid_green_12dp);
                     // After 500 ms the next movie loads. The row stays green until then.
                     dataBinding.rootLayout.postDelayed(new Runnable() {

@@ -44,8 +44,7 @@ public class Home2Adapter extends StkProviderMultiAdapter<StkResBeanExtraData<My
             // Tags after the first one are appended to the release date
             String tags = "";
             if (tagNameList.size() > 1) {
-                tagNameList.remove(0);
-                for (String tag : tagNameList) {
+                for (String tag : tagNameList.subList(1, tagNameList.size())) {
                     tags = VideoHandle.a.a(tags, "", tag);
                 }
             }
@@ -81,7 +80,7 @@ public class Home2Adapter extends StkProviderMultiAdapter<StkResBeanExtraData<My
                 helper.setImageResource(R.id.ivHome2ItemStar2, R.drawable.axingx);
                 helper.setImageResource(R.id.ivHome2ItemStar3, R.drawable.axingx);
                 helper.setImageResource(R.id.ivHome2ItemStar4, R.drawable.axingx);
-            } else if (score > 10.0) {
+            } else if (score >= 10.0) {
                 helper.setImageResource(R.id.ivHome2ItemStar1, R.drawable.axingx);
                 helper.setImageResource(R.id.ivHome2ItemStar2, R.drawable.axingx);
                 helper.setImageResource(R.id.ivHome2ItemStar3, R.drawable.axingx);

@@ -12,6 +12,7 @@ import ryeuia.olxcmn.vdsjklo.R;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
 
 import com.blankj.utilcode.util.TimeUtils;
 
@@ -40,8 +41,9 @@ public class LocalPlayAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemLoc
         ItemLocalPlayBinding dataBinding = holder.getDataBinding();
         Glide.with(getContext()).load(item.getPath()).into(dataBinding.videoImage);
         dataBinding.urlText.setText(item.getUri());
-        // The duration is read from the file on every bind and formatted as minutes and seconds.
-        // Videos of an hour or more show only the minutes field.
-        dataBinding.durationText.setText(TimeUtils.millis2String(MediaUtil.getDuration(item.getPath()), MMSS));
+        // The duration is read from the file on every bind and formatted as minutes and seconds,
+        // with the hours in front for videos of an hour or more.
+        long duration = MediaUtil.getDuration(item.getPath());
+        dataBinding.durationText.setText(duration >= 3600000 ? TimeUtil.getHHmmss(duration) : TimeUtils.millis2String(duration, MMSS));
     }
 }

@@ -49,8 +49,7 @@ public class SelectDoumentAdapter extends BaseDBRVAdapter<SelectMediaEntity, Ite
         ItemSelectadpterBinding dataBinding = helper.getDataBinding();
         dataBinding.tvSelectTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(item.getPath()), MMSS));
         Glide.with(getContext()).load(item.getPath()).into(dataBinding.ivSelectimg);
-        // Outside select mode the overlay is left untouched. A recycled view may keep the state it
-        // had before select mode was turned off.
+        // Outside select mode no row shows the overlay, a recycled one included.
         if (selectMode) {
             //判断是否选择
             boolean isSelect = item.isChecked();
@@ -59,6 +58,8 @@ public class SelectDoumentAdapter extends BaseDBRVAdapter<SelectMediaEntity, Ite
             } else {
                 dataBinding.selectBk.setVisibility(View.GONE);
             }
+        } else {
+            dataBinding.selectBk.setVisibility(View.GONE);
         }
     }
 }

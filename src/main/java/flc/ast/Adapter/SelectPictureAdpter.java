@@ -32,7 +32,7 @@ public class SelectPictureAdpter extends BaseDBRVAdapter<SelectMediaEntity, Item
         ItemSelectPictureBinding dataBinding = helper.getDataBinding();
         Glide.with(getContext()).load(entity.getPath()).into(dataBinding.ivSelectPicture);
 
-        // selectBk is only updated while selectMode is true.
+        // Outside select mode no row shows the overlay.
         if (selectMode) {
             //判断是否选择
             boolean isSelect = entity.isChecked();
@@ -41,6 +41,8 @@ public class SelectPictureAdpter extends BaseDBRVAdapter<SelectMediaEntity, Item
             } else {
                 dataBinding.selectBk.setVisibility(View.GONE);
             }
+        } else {
+            dataBinding.selectBk.setVisibility(View.GONE);
         }
     }
 }

@@ -30,4 +30,8 @@ public class MyPlayBean {
     public String getPath() {
         return path;
     }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
 }

@@ -183,10 +183,8 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
     private long getFileSize(File file) {
         if (file.exists()) {
             try (FileInputStream fis = new FileInputStream(file)) {
-                // available() is the number of bytes the stream can read without blocking. For a
-                // plain local file this is normally the remaining length, which is the whole file
-                // here.
-                return fis.available();
+                // The channel's size is the file's whole length as a long; available() is an int.
+                return fis.getChannel().size();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {

@@ -53,10 +53,10 @@ public class ExtractAudioOperationFragment extends BaseOperationFragment<Fragmen
                 int pos = parent.getChildAdapterPosition(view);
                 int itemCount = parent.getAdapter().getItemCount();
 
-                // Rows count from 0. With 7 items, totalRow is 7 / 3 = 2, so only position 6 (row
-                // 2) gets a bottom offset of 0.
+                // Rows count from 0. With 7 items, totalRow is (7 - 1) / 3 = 2, so only position 6
+                // (row 2) gets a bottom offset of 0; with 6 items, positions 3 to 5 (row 1) do.
                 int row = pos / 3;
-                int totalRow = itemCount / 3;
+                int totalRow = (itemCount - 1) / 3;
                 // no bottom spacing for the last row
                 outRect.set(0, 0, 0, row == totalRow ? 0 : space);
             }
