@@ -25,10 +25,11 @@ public class MusicEditListener implements OnEditorListener {
     }
 
     /**
-     * Progress arrives on the editor's worker thread, so the dialog is shown on the UI thread.
+     * Calls showDialog on the thread that delivers progress; showDialog posts to the UI thread
+     * itself.
      */
     @Override
     public void onProgress(float v) {
-        activity.runOnUiThread(() -> activity.showDialog(activity.getString(R.string.set_music_ing)));
+        activity.showDialog(activity.getString(R.string.set_music_ing));
     }
 }

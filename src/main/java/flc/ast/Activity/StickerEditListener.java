@@ -42,6 +42,6 @@ public class StickerEditListener implements OnEditorListener {
 
     @Override
     public void onProgress(float v) {
-        callback.activity.runOnUiThread(() -> callback.activity.showDialog(callback.activity.getString(R.string.add_sticker_ing)));
+        callback.activity.showDialog(callback.activity.getString(R.string.add_sticker_ing));
     }
 }

@@ -102,7 +102,6 @@ public class VideoExtraActivity extends BaseAc<ActivityVideoExtraBinding> implem
      * as the full range.
      */
     private void setPlayer() {
-        mHandler = new Handler();
         videoLength = MediaUtil.getDuration(videoPath);
         mDataBinding.tvVideoExtraTime.setText("00:00/" + TimeUtil.getMmss(videoLength));
         mDataBinding.vvVideoExtra.setVideoPath(videoPath);

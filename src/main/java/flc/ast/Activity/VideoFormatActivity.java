@@ -492,7 +492,6 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     private void setPlayer() {
         //进度条长度
-        mHandler = new Handler();
         // The total length is read once from the file. Both the label and the ticker reuse this
         // value.
         videoLength = MediaUtil.getDuration(videoPath);

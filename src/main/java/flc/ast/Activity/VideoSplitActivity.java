@@ -196,7 +196,6 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         listShow.add(videoPath);
         splitAdapter.setList(listShow);
         splitAdapter.addPosition = 0;
-        mHandler = new Handler();
         //播放结束后的回调
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
