@@ -18,30 +18,30 @@ public abstract class FragmentPlayBinding extends ViewDataBinding {
     @NonNull
     public final StkEvent1Container container;
     @NonNull
-    public final ImageView ivPlayPrev;
+    public final ImageView ivPlayImport;
     @NonNull
-    public final ImageView ivPlayNext;
+    public final ImageView ivPlaySearch;
     @NonNull
-    public final StkLinearLayout llPlayBottom;
+    public final StkLinearLayout llPlayNoPermission;
     @NonNull
     public final StkRecycleView rvPlayList;
     @NonNull
-    public final TextView tvPlayTitle;
+    public final TextView tvPlayNoData;
     @NonNull
-    public final TextView tvPlayTime;
+    public final TextView tvPlayNoPermission;
 
     /**
-     * The two ImageViews are prev then next, and the two TextViews are title then time; same-typed
-     * arguments swapped by a subclass would compile but bind the wrong views.
+     * The two ImageViews are import then search, and the two TextViews are no-data then no-permission;
+     * same-typed arguments swapped by a subclass would compile but bind the wrong views.
      */
-    public FragmentPlayBinding(Object obj, View view, int i, StkEvent1Container stkEvent1Container, ImageView imageView, ImageView imageView2, StkLinearLayout stkLinearLayout, StkRecycleView stkRecycleView, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.container = stkEvent1Container;
-        this.ivPlayPrev = imageView;
-        this.ivPlayNext = imageView2;
-        this.llPlayBottom = stkLinearLayout;
-        this.rvPlayList = stkRecycleView;
-        this.tvPlayTitle = textView;
-        this.tvPlayTime = textView2;
+    public FragmentPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container container, ImageView ivPlayImport, ImageView ivPlaySearch, StkLinearLayout llPlayNoPermission, StkRecycleView rvPlayList, TextView tvPlayNoData, TextView tvPlayNoPermission) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.ivPlayImport = ivPlayImport;
+        this.ivPlaySearch = ivPlaySearch;
+        this.llPlayNoPermission = llPlayNoPermission;
+        this.rvPlayList = rvPlayList;
+        this.tvPlayNoData = tvPlayNoData;
+        this.tvPlayNoPermission = tvPlayNoPermission;
     }
 }
