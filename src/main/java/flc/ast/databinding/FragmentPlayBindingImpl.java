@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.sigmob.sdk.R;
+import ryeuia.olxcmn.vdsjklo.R;
 
 /**
  * Binding for the play fragment layout with no variables or expressions, so it only holds view
@@ -21,15 +21,13 @@ public class FragmentPlayBindingImpl extends FragmentPlayBinding {
         // Maps each view id to its slot in the bindings array that mapBindings fills, and the slot
         // picks the constructor argument the view is cast to.
         sViewsWithIds = new android.util.SparseIntArray();
-        // This id comes from a different R class than the other entries, so the container slot
-        // depends on which id that class holds.
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(ryeuia.olxcmn.vdsjklo.R.id.ivPlayImport, 2);
-        sViewsWithIds.put(ryeuia.olxcmn.vdsjklo.R.id.ivPlaySearch, 3);
-        sViewsWithIds.put(ryeuia.olxcmn.vdsjklo.R.id.llPlayNoPermission, 6);
-        sViewsWithIds.put(ryeuia.olxcmn.vdsjklo.R.id.rvPlayList, 4);
-        sViewsWithIds.put(ryeuia.olxcmn.vdsjklo.R.id.tvPlayNoData, 5);
-        sViewsWithIds.put(ryeuia.olxcmn.vdsjklo.R.id.tvPlayNoPermission, 7);
+        sViewsWithIds.put(R.id.ivPlayImport, 2);
+        sViewsWithIds.put(R.id.ivPlaySearch, 3);
+        sViewsWithIds.put(R.id.llPlayNoPermission, 6);
+        sViewsWithIds.put(R.id.rvPlayList, 4);
+        sViewsWithIds.put(R.id.tvPlayNoData, 5);
+        sViewsWithIds.put(R.id.tvPlayNoPermission, 7);
     }
 
     public FragmentPlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
