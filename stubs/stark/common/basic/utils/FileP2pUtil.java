@@ -38,7 +38,7 @@ public class FileP2pUtil {
 
     private static boolean copyToPublic(Context context, String path, String displayName, boolean video) {
         String dir = video ? Environment.DIRECTORY_DCIM : Environment.DIRECTORY_MUSIC;
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             File dest = new File(Environment.getExternalStoragePublicDirectory(dir), displayName);
             try (InputStream in = new FileInputStream(path); OutputStream out = new FileOutputStream(dest)) {
                 copy(in, out);

@@ -35,7 +35,7 @@ public class StkPermissionHelper {
         StkPermissionHelper helper = new StkPermissionHelper(false);
         for (String permission : permissions) {
             if (ACCESS_IMAGE_VIDEO.equals(permission)) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     helper.mPermissions.add(Manifest.permission.READ_MEDIA_IMAGES);
                     helper.mPermissions.add(Manifest.permission.READ_MEDIA_VIDEO);
                 } else {
@@ -50,8 +50,8 @@ public class StkPermissionHelper {
 
     /** All-files access on Android 11 and later, otherwise the storage write permission. */
     public static StkPermissionHelper reqManageExternalStoragePermission() {
-        StkPermissionHelper helper = new StkPermissionHelper(Build.VERSION.SDK_INT >= 30);
-        if (Build.VERSION.SDK_INT < 30) {
+        StkPermissionHelper helper = new StkPermissionHelper(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             helper.mPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         return helper;
