@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -111,17 +112,17 @@ public final class ResApiServer {
         String last = path.substring(path.lastIndexOf('/') + 1);
         try {
             if (path.startsWith("/api/tag/")) {
-                send(exchange, 200, "application/json", api(path, last, query).toString().getBytes(StandardCharsets.UTF_8));
+                send(exchange, HttpURLConnection.HTTP_OK, "application/json", api(path, last, query).toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/files/") && new File(mFiles, last).isFile()) {
-                send(exchange, 200, last.endsWith(".png") ? "image/png" : "application/octet-stream",
+                send(exchange, HttpURLConnection.HTTP_OK, last.endsWith(".png") ? "image/png" : "application/octet-stream",
                         Files.readAllBytes(new File(mFiles, last).toPath()));
             } else if (path.startsWith("/page/") && mResources.containsKey(last)) {
                 JsonObject resource = mResources.get(last);
                 String html = "<html><head><meta charset=\"utf-8\"><title>" + text(resource, "name") + "</title></head><body><h1>"
                         + text(resource, "name") + "</h1><p>" + text(resource, "desc") + "</p></body></html>";
-                send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+                send(exchange, HttpURLConnection.HTTP_OK, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
             } else {
-                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                send(exchange, HttpURLConnection.HTTP_NOT_FOUND, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
         } finally {
             exchange.close();
