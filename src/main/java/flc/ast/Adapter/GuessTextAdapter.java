@@ -62,11 +62,11 @@ public class GuessTextAdapter extends BaseDBRVAdapter<String, ItemGuessTextBindi
                             dataBinding.rootLayout.setBackgroundResource(R.drawable.solid_green_12dp);
                             if (listener != null) {
                                 // load a new random movie after a correct guess
-                                GuessPictureFragment.NextMovieListener listener1 = (GuessPictureFragment.NextMovieListener) listener;
+                                GuessPictureFragment.NextMovieListener nextMovieListener = (GuessPictureFragment.NextMovieListener) listener;
                                 // nextInt(240) gives an index from 0 to 239. The next movie is
                                 // picked at random, so the same one can repeat.
-                                listener1.fragment.mCurrentIndex = new Random().nextInt(240);
-                                listener1.fragment.getMovieData();
+                                nextMovieListener.fragment.mCurrentIndex = new Random().nextInt(240);
+                                nextMovieListener.fragment.getMovieData();
                             }
                         }
                     }, 500);
@@ -89,11 +89,11 @@ public class GuessTextAdapter extends BaseDBRVAdapter<String, ItemGuessTextBindi
             // Unlike the result check, the shake requires an exact match with the answer.
             if (answer.equals(item)) {
                 //加入抖动动画
-                ObjectAnimator xA = ObjectAnimator.ofFloat(dataBinding.movieName, "translationY", 0, 10, -10, 10, -10, 10, -10, 0);
-                xA.setDuration(1000);
-                xA.setRepeatCount(1);
-                xA.setRepeatMode(ObjectAnimator.REVERSE);
-                xA.start();
+                ObjectAnimator shakeAnimator = ObjectAnimator.ofFloat(dataBinding.movieName, "translationY", 0, 10, -10, 10, -10, 10, -10, 0);
+                shakeAnimator.setDuration(1000);
+                shakeAnimator.setRepeatCount(1);
+                shakeAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+                shakeAnimator.start();
             }
         }
     }

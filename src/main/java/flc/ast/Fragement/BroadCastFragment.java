@@ -44,13 +44,13 @@ public class BroadCastFragment extends BaseNoModelFragment<FragemntBroadCastBind
         }
         // Each callback opens its screen only after the storage permission is granted; on denial
         // nothing opens.
-        StkPermissionHelper.ACallback callback1 = new StkPermissionHelper.ACallback() {
+        StkPermissionHelper.ACallback localPlayCallback = new StkPermissionHelper.ACallback() {
             @Override
             public void onGranted() {
                 startActivity(LocalPlayActivity.class);
             }
         };
-        StkPermissionHelper.ACallback callback2 = new StkPermissionHelper.ACallback() {
+        StkPermissionHelper.ACallback formatPlayCallback = new StkPermissionHelper.ACallback() {
             @Override
             public void onGranted() {
                 startActivity(SelectDocumentActivity.class);
@@ -60,13 +60,13 @@ public class BroadCastFragment extends BaseNoModelFragment<FragemntBroadCastBind
             case R.id.ivFormatPlay:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                         .reqPermissionDesc(getString(R.string.tv_hint_format_play_permission))
-                        .callback(callback2)
+                        .callback(formatPlayCallback)
                         .request();
                 break;
             case R.id.ivLocalPlay:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                         .reqPermissionDesc("本地播放功能需要访问存储权限，用于获取本地视频数据，是否申请相关权限？")
-                        .callback(callback1)
+                        .callback(localPlayCallback)
                         .request();
                 break;
             // Link playback opens straight away because it needs no storage access.

@@ -106,7 +106,7 @@ public class HomeFragemnt extends BaseNoModelFragment<FragmentHomeBinding> {
                         if (success) {
                             if (!CollectionUtils.isEmpty(stkTagResBeans)) {
                                 mSortTextAdapter.setList(stkTagResBeans);
-                                getChildHadsh(stkTagResBeans.get(0).getHashid());
+                                getChildTagResources(stkTagResBeans.get(0).getHashid());
                             }
                         } else {
                             // On failure the server message is shown and the list stays as it was.
@@ -117,7 +117,7 @@ public class HomeFragemnt extends BaseNoModelFragment<FragmentHomeBinding> {
 
     }
 
-    private void getChildHadsh(String hashid) {
+    private void getChildTagResources(String hashid) {
         String url_childResListTag = "http://api.resource.example/api/tag/getTagResourceList/" + hashid;
         StkResApi.getTagResourceList(this, url_childResListTag,
                 StkResApi.createParamMap(1, 20), new RequestCallback<List<StkResBean>>() {
@@ -195,7 +195,7 @@ public class HomeFragemnt extends BaseNoModelFragment<FragmentHomeBinding> {
             mSortTextAdapter.notifyDataSetChanged();
             // Reloads the resource row for the tapped tag; the row updates when the request
             // returns.
-            getChildHadsh(mSortTextAdapter.getItem(position).getHashid());
+            getChildTagResources(mSortTextAdapter.getItem(position).getHashid());
         } else if (adapter instanceof SortPageAdapter) {
             BaseWebviewActivity.open(getContext(), mSortPageAdapter.getItem(position).getUrl(),
                     mSortPageAdapter.getItem(position).getName());
