@@ -22,6 +22,7 @@ import ryeuia.olxcmn.vdsjklo.R;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.utils.FastClickUtil;
+import stark.common.bean.StkResBean;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
@@ -64,12 +65,9 @@ public class FilmCommentaryInfoActivity extends BaseAc<ActivityFilmCommentaryBin
      * loaded.
      */
     private void getFilmCommentaryInfoData() {
-        StkResApi.getTagResourceList(this, "https://resource-api.example/api/tag/getTagResourceList/HpXiPjxJ5fV", StkResApi.createParamMap(1, 20), new RequestCallback() {
+        StkResApi.getTagResourceList(this, "https://resource-api.example/api/tag/getTagResourceList/HpXiPjxJ5fV", StkResApi.createParamMap(1, 20), new RequestCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object o) {
-                // The result is cast before success is checked, so a failed call may hand over
-                // null here; it is only used on success.
-                List list = (List) o;
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 if (success) {
                     // An empty or null result leaves whatever the adapter already shows instead of
                     // clearing it.

@@ -22,6 +22,7 @@ import ryeuia.olxcmn.vdsjklo.R;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.utils.FastClickUtil;
+import stark.common.bean.StkResBean;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
@@ -65,10 +66,9 @@ public class FilmShortCommentaryActivity extends BaseAc<ActivityFilmShortComment
      */
     private void getShortCommentary() {
         // Loads page 1 with a page size of 20 for this tag; later pages are never requested.
-        StkResApi.getTagResourceList(this, "https://resource-api.example/api/tag/getTagResourceList/zUjJgzIXyx1", StkResApi.createParamMap(1, 20), new RequestCallback() {
+        StkResApi.getTagResourceList(this, "https://resource-api.example/api/tag/getTagResourceList/zUjJgzIXyx1", StkResApi.createParamMap(1, 20), new RequestCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object o) {
-                List list = (List) o;
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 if (success) {
                     // Null or empty lists are skipped, so the grid keeps its previous contents.
                     if (!CollectionUtils.isEmpty(list)) {

@@ -58,17 +58,16 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String st = s.toString();
-                getResultData(st);
+                getResultData(s.toString());
             }
         });
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
-        super.onItemClickCallback(adapter, view, i);
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        super.onItemClickCallback(adapter, view, position);
         if (adapter instanceof ShortCommentaryAdapter) {
-            BaseWebviewActivity.open(mContext, mShortCommentaryAdapter.getItem(i).getUrl(), mShortCommentaryAdapter.getItem(i).getName());
+            BaseWebviewActivity.open(mContext, mShortCommentaryAdapter.getItem(position).getUrl(), mShortCommentaryAdapter.getItem(position).getName());
         }
     }
 
@@ -102,10 +101,9 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
     }
 
     private void getResultData(String strSearchName) {
-        StkResApi.getTagResourceSetsList(this, "http://resapi.example/api/tag/getTagResourceSetsList/YOUR_APP_ID", strSearchName, StkResApi.createParamMap(1, 20), new RequestCallback() {
+        StkResApi.getTagResourceSetsList(this, "http://resapi.example/api/tag/getTagResourceSetsList/YOUR_APP_ID", strSearchName, StkResApi.createParamMap(1, 20), new RequestCallback<StkResSetBean>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                StkResSetBean resSetBean = (StkResSetBean) obj;
+            public void onResult(boolean success, String msg, @Nullable StkResSetBean resSetBean) {
                 if (success) {
                     if (!CollectionUtils.isEmpty(resSetBean.articleList)) {
                         mShortCommentaryAdapter.setList(resSetBean.articleList);
