@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.Adapter.LocalPlayAdapter;
 import flc.ast.BaseAc;
@@ -75,13 +76,12 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalPlayBinding> {
         // The loading dialog is scheduled to close after 800 ms regardless of whether the scan has
         // finished.
         dismissDialog(800L);
-        RxUtil.create(new RxUtil.Callback() {
+        RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
-            public void accept(Object o) {
-                List t = (List) o;
+            public void accept(List<SelectMediaEntity> selectMediaEntities) {
                 //如果是本地视频不为空则将返回的集合设置给适配器，文字控件显示的结果不可见
-                if (!CollectionUtils.isEmpty(t)) {
-                    mLocalPlayAdapter.setList(t);
+                if (!CollectionUtils.isEmpty(selectMediaEntities)) {
+                    mLocalPlayAdapter.setList(selectMediaEntities);
                     // The list and the empty-state text are toggled together so exactly one of
                     // them is visible.
                     mDataBinding.videoList.setVisibility(View.VISIBLE);
@@ -94,10 +94,10 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalPlayBinding> {
             }
 
             @Override
-            public void doBackground(ObservableEmitter emitter) {
+            public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 //获取本地所有视频地址并保存为列表
                 //设置这个参数后如果列表不为空则刷新列表，并将文字显示控件设置为不可见
-                emitter.onNext(MediaLoader.loadMedia(mContext, 2));
+                emitter.onNext(MediaLoader.loadMedia(mContext, MediaLoader.TYPE_VIDEO));
             }
         });
     }

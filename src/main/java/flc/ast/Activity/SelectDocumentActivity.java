@@ -55,12 +55,12 @@ public class SelectDocumentActivity extends BaseAc<ActivitySelectDocumentBinding
     private List<SelectMediaEntity> list;//文档
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
-        super.onItemClickCallback(adapter, view, i);
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        super.onItemClickCallback(adapter, view, position);
         mSelectDoumentAdapter.selectMode = true;
         mSelectDoumentAdapter.getItem(mSelectionPosition).setChecked(false);
-        mSelectDoumentAdapter.getItem(i).setChecked(!mSelectDoumentAdapter.getItem(i).isChecked());
-        mSelectionPosition = i;
+        mSelectDoumentAdapter.getItem(position).setChecked(!mSelectDoumentAdapter.getItem(position).isChecked());
+        mSelectionPosition = position;
         mSelectDoumentAdapter.notifyDataSetChanged();
 
         list = new ArrayList<>();
@@ -68,15 +68,14 @@ public class SelectDocumentActivity extends BaseAc<ActivitySelectDocumentBinding
     }
 
     private void getSelectData() {
-        RxUtil.create(new RxUtil.Callback() {
+        RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
-            public void doBackground(ObservableEmitter e) {
-                e.onNext(MediaLoader.loadMedia(mContext, 2));
+            public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
+                emitter.onNext(MediaLoader.loadMedia(mContext, MediaLoader.TYPE_VIDEO));
             }
 
             @Override
-            public void accept(Object object) {
-                List<SelectMediaEntity> selectMediaEntities = (List<SelectMediaEntity>) object;
+            public void accept(List<SelectMediaEntity> selectMediaEntities) {
                 dismissDialog(800L);
                 if (!CollectionUtils.isEmpty(selectMediaEntities)) {
                     mSelectDoumentAdapter.setList(selectMediaEntities);

@@ -54,12 +54,12 @@ public class SelectPictureActivity extends BaseAc<SelectPictureCompressBinding> 
     private List<SelectMediaEntity> pictureList;
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
-        super.onItemClickCallback(adapter, view, i);
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        super.onItemClickCallback(adapter, view, position);
         SelectPictureAdpter.selectMode = true;
         mSelectPictureAdpter.getItem(mCurrentPosition).setChecked(false);
-        mSelectPictureAdpter.getItem(i).setChecked(true);
-        mCurrentPosition = i;
+        mSelectPictureAdpter.getItem(position).setChecked(true);
+        mCurrentPosition = position;
         mSelectPictureAdpter.notifyDataSetChanged();
 
         pictureList = new ArrayList<>();
@@ -68,15 +68,14 @@ public class SelectPictureActivity extends BaseAc<SelectPictureCompressBinding> 
 
     private void getPictureData() {
         showDialog(getString(R.string.tv_hint_loading));
-        RxUtil.create(new RxUtil.Callback() {
+        RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
-            public void doBackground(ObservableEmitter e) {
-                e.onNext(MediaLoader.loadMedia(mContext, 1));
+            public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
+                emitter.onNext(MediaLoader.loadMedia(mContext, MediaLoader.TYPE_IMAGE));
             }
 
             @Override
-            public void accept(Object object) {
-                List<SelectMediaEntity> selectMediaEntities = (List<SelectMediaEntity>) object;
+            public void accept(List<SelectMediaEntity> selectMediaEntities) {
                 dismissDialog(800L);
                 if (!CollectionUtils.isEmpty(selectMediaEntities)) {
                     mSelectPictureAdpter.setList(selectMediaEntities);
