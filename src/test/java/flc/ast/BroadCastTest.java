@@ -142,7 +142,7 @@ public class BroadCastTest {
         TestSupport.click(list.getChildAt(0));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.selectBk).getVisibility());
         TestSupport.click(select.findViewById(R.id.tvSelectNext));
-        assertEquals(path, SettingFormatActivity.mIvPath);
+        assertEquals(path, SettingFormatActivity.mVideoPath);
         return TestSupport.next(select, SettingFormatActivity.class);
     }
 

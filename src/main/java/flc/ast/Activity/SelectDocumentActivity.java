@@ -106,7 +106,7 @@ public class SelectDocumentActivity extends BaseAc<ActivitySelectDocumentBinding
             case R.id.tvSelectNext:
                 if (!CollectionUtils.isEmpty(list) && list.size() > 0) {
                     if (list.size() > 0 && !CollectionUtils.isEmpty(list)) {
-                        SettingFormatActivity.mIvPath = mSelectDoumentAdapter.getItem(mSelectionPosition).getPath();
+                        SettingFormatActivity.mVideoPath = mSelectDoumentAdapter.getItem(mSelectionPosition).getPath();
                     }
                     startActivity(SettingFormatActivity.class);
                 } else {

@@ -36,7 +36,7 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
      * Source video path. The caller sets it before launching; it is used for preview playback and
      * as the compression input.
      */
-    public static String mIvPath;
+    public static String mVideoPath;
     /**
      * An empty string means "not chosen yet". BeginTransform refuses to start while any of the
      * five choices is still empty.
@@ -56,7 +56,7 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
         mGsyVideoPlayer = mDataBinding.videoPlayer;
-        mGsyVideoPlayer.setUp(mIvPath, true, "");
+        mGsyVideoPlayer.setUp(mVideoPath, true, "");
         mGsyVideoPlayer.startPlayLogic();
         mGsyVideoPlayer.setLooping(true);
         mGsyVideoPlayer.getBackButton().setVisibility(View.GONE);
@@ -85,10 +85,10 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
                 getCodeData();
                 break;
             case R.id.ivDoumentName:
-                getDoumentDname();
+                getDocumentName();
                 break;
             case R.id.ivFrameRatio:
-                getFtameRratioData();
+                getFrameRatioData();
                 break;
             case R.id.ivResolutionRatio:
                 getResolutionData();
@@ -126,13 +126,13 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
             return;
         }
         // Frame rate is required above but is not passed on to compression.
-        compressVideo(getFformat(), getResolute(), getCode());
+        compressVideo(getFormat(), getResolute(), getCode());
     }
 
-    private void getDoumentDname() {
+    private void getDocumentName() {
         FileNameDialog fileNameDialog = new FileNameDialog(mContext);
         fileNameDialog.show();
-        fileNameDialog.setMlisterner(new FileNameDialog.OnFileNameConfirmListener() {
+        fileNameDialog.setListener(new FileNameDialog.OnFileNameConfirmListener() {
             @Override
             public void onFileNameConfirm(String fileName) {
                 mDataBinding.tvFileName.setText(fileName);
@@ -150,7 +150,7 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
         formatDialog.show();
         // The label and the stored choice change only when the user picks an item; closing the
         // dialog keeps the old value.
-        formatDialog.setmIlistener(new FormatDialog.OnFormatSelectListener() {
+        formatDialog.setListener(new FormatDialog.OnFormatSelectListener() {
             @Override
             public void onFormatSelected(String formatType) {
                 mDataBinding.tvResolutionRatio.setText("分辨率： " + formatType);
@@ -163,7 +163,7 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
         FormatDialog formatDialog = new FormatDialog(mContext);
         FormatDialog.setsDialogType("码率");
         formatDialog.show();
-        formatDialog.setmIlistener(new FormatDialog.OnFormatSelectListener() {
+        formatDialog.setListener(new FormatDialog.OnFormatSelectListener() {
             @Override
             public void onFormatSelected(String formatType) {
                 mDataBinding.tvCodeRatio.setText("码 率： " + formatType);
@@ -172,11 +172,11 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
         });
     }
 
-    private void getFtameRratioData() {
+    private void getFrameRatioData() {
         FormatDialog formatDialog = new FormatDialog(mContext);
         FormatDialog.setsDialogType("帧率");
         formatDialog.show();
-        formatDialog.setmIlistener(new FormatDialog.OnFormatSelectListener() {
+        formatDialog.setListener(new FormatDialog.OnFormatSelectListener() {
             @Override
             public void onFormatSelected(String formatType) {
                 mDataBinding.tvFrameRatio.setText(mContext.getString(R.string.tv_string_frame_rate) + formatType);
@@ -189,7 +189,7 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
         FormatDialog formatDialog = new FormatDialog(mContext);
         FormatDialog.setsDialogType("格式");
         formatDialog.show();
-        formatDialog.setmIlistener(new FormatDialog.OnFormatSelectListener() {
+        formatDialog.setListener(new FormatDialog.OnFormatSelectListener() {
             @Override
             public void onFormatSelected(String formatType) {
                 mDataBinding.tvFormat.setText(formatType);
@@ -241,7 +241,7 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
      * Turns the chosen label into a file suffix. A label that matches none of the strings falls
      * back to MP4.
      */
-    private String getFformat() {
+    private String getFormat() {
         VideoFormat videoFormat = VideoFormat.MP4;
         if (mSelectFormat.equals(getString(R.string.tv_format_mp4))) {
             videoFormat = VideoFormat.MP4;
@@ -267,7 +267,7 @@ public class SettingFormatActivity extends BaseAc<ActivitySettingFormatBinding> 
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                ((EpEditor2) VeEngine.core).compressVideo(mIvPath, width, height, bitRate, new EditCallback() {
+                ((EpEditor2) VeEngine.core).compressVideo(mVideoPath, width, height, bitRate, new EditCallback() {
                     @Override
                     public void onProgress(int progress) {
                     }

@@ -16,7 +16,7 @@ import stark.common.basic.utils.FastClickUtil;
  * Dialog that asks for a file name and hands the typed text to a listener when confirmed.
  */
 public class FileNameDialog extends BaseSmartDialog<FileDialogBinding> implements View.OnClickListener {
-    private OnFileNameConfirmListener mlisterner;
+    private OnFileNameConfirmListener mListener;
 
     @Override
     public void onClick(View v) {
@@ -33,8 +33,8 @@ public class FileNameDialog extends BaseSmartDialog<FileDialogBinding> implement
                 // The listener gets the text as typed, which may be empty; no trimming or checks
                 // are done here.
                 if (mDataBinding.filenameEdit.getText() != null) {
-                    if (mlisterner != null) {
-                        mlisterner.onFileNameConfirm(mDataBinding.filenameEdit.getText().toString());
+                    if (mListener != null) {
+                        mListener.onFileNameConfirm(mDataBinding.filenameEdit.getText().toString());
                     }
                 }
                 break;
@@ -61,8 +61,8 @@ public class FileNameDialog extends BaseSmartDialog<FileDialogBinding> implement
     }
 
 
-    public void setMlisterner(OnFileNameConfirmListener mlisterner) {
-        this.mlisterner = mlisterner;
+    public void setListener(OnFileNameConfirmListener listener) {
+        this.mListener = listener;
     }
 
 

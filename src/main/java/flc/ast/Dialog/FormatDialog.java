@@ -26,7 +26,7 @@ import stark.common.basic.utils.FastClickUtil;
  */
 public class FormatDialog extends BaseSmartDialog<FormatDialogBinding> implements View.OnClickListener {
 
-    private OnFormatSelectListener mIlistener;
+    private OnFormatSelectListener mListener;
     /**
      * Static, so it is shared by every instance. It must be set before the dialog view is built,
      * because initView reads it to pick the list.
@@ -60,8 +60,8 @@ public class FormatDialog extends BaseSmartDialog<FormatDialogBinding> implement
                 break;
             case R.id.tvConfirm:
                 // CurrentPos starts at 0, so confirming without a tap reports the first entry.
-                if (mIlistener != null) {
-                    mIlistener.onFormatSelected(mFormatSelectAdpter.getItem(CurrentPos));
+                if (mListener != null) {
+                    mListener.onFormatSelected(mFormatSelectAdpter.getItem(CurrentPos));
                 }
                 break;
             default:
@@ -85,7 +85,7 @@ public class FormatDialog extends BaseSmartDialog<FormatDialogBinding> implement
                 getFormatData();
                 break;
             case "帧率":
-                gerFrameData();
+                getFrameData();
                 break;
             case "分辨率":
                 getResolutionData();
@@ -105,7 +105,7 @@ public class FormatDialog extends BaseSmartDialog<FormatDialogBinding> implement
 
     }
 
-    private void gerFrameData() {
+    private void getFrameData() {
         String[] frameList = getContext().getResources().getStringArray(R.array.frame_list);
         formatList = new ArrayList<>();
         for (int i = 0; i < frameList.length; i++) {
@@ -146,11 +146,11 @@ public class FormatDialog extends BaseSmartDialog<FormatDialogBinding> implement
         mFormatSelectAdpter.setList(formatList);
         mFormatSelectAdpter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Keeps the adapter highlight and the confirmed index in step; the full refresh
                 // redraws the old and the new selected rows.
-                mFormatSelectAdpter.selectedPosition = i;
-                CurrentPos = i;
+                mFormatSelectAdpter.selectedPosition = position;
+                CurrentPos = position;
                 mFormatSelectAdpter.notifyDataSetChanged();
             }
         });
@@ -158,8 +158,8 @@ public class FormatDialog extends BaseSmartDialog<FormatDialogBinding> implement
         mDataBinding.confirmView.setOnClickListener(this);
     }
 
-    public void setmIlistener(OnFormatSelectListener mIlistener) {
-        this.mIlistener = mIlistener;
+    public void setListener(OnFormatSelectListener listener) {
+        this.mListener = listener;
     }
 
     public interface OnFormatSelectListener {
