@@ -46,7 +46,7 @@ public class PictureCompressActivity extends BaseAc<ActivityPictureCompressBindi
     private int mPictureSize;
     private float mResolutionScale;
     private float mOriPictureBitrate;
-    private int mSize;
+    private int mQuality;
     private int mPictureBitrate;
     /**
      * Slider maximum and initial quality; it is also used as the JPEG quality value passed to
@@ -66,14 +66,14 @@ public class PictureCompressActivity extends BaseAc<ActivityPictureCompressBindi
     public PictureCompressActivity() {
         mResolutionScale = 1.0f;
         //压缩质量与SeekBar的初始进度一致
-        mSize = PROGRESS_SEEKBAR;
+        mQuality = PROGRESS_SEEKBAR;
     }
 
     @SuppressLint("SetTextI18n")
-    private void CompressPicture() {
+    private void showCompressedSize() {
         //图片大小根据当前图像大小、分辨率比例和比特率比例确定
-        String string = ConvertUtils.byte2FitMemorySize((long) (mPictureSize * mResolutionScale * mBitrateScale), 1);
-        mDataBinding.compressedSizeText.setText(getString(R.string.tv_string_file_size) + string);
+        String size = ConvertUtils.byte2FitMemorySize((long) (mPictureSize * mResolutionScale * mBitrateScale), 1);
+        mDataBinding.compressedSizeText.setText(getString(R.string.tv_string_file_size) + size);
     }
 
     @Override
@@ -84,9 +84,9 @@ public class PictureCompressActivity extends BaseAc<ActivityPictureCompressBindi
             public void accept(MediaMetadataInfo t) {
                 // Before any slider change both labels show the same value taken from
                 // mPictureSize.
-                String GetSize = ConvertUtils.byte2FitMemorySize(mPictureSize, 1);
-                mDataBinding.compressedSizeText.setText(getString(R.string.tv_string_file_size) + GetSize);
-                mDataBinding.originalSizeText.setText(getString(R.string.tv_string_file_size) + GetSize);
+                String size = ConvertUtils.byte2FitMemorySize(mPictureSize, 1);
+                mDataBinding.compressedSizeText.setText(getString(R.string.tv_string_file_size) + size);
+                mDataBinding.originalSizeText.setText(getString(R.string.tv_string_file_size) + size);
             }
 
             //获取本地图片信息并发送回调
@@ -127,9 +127,9 @@ public class PictureCompressActivity extends BaseAc<ActivityPictureCompressBindi
                 //更新文本框的显示内容
                 mDataBinding.qualityText.setText(progress + getString(R.string.tv_dot_rate));
                 // The raw progress 0..90 is kept as the JPEG quality used when confirming.
-                mSize = progress;
+                mQuality = progress;
                 //计算压缩后的图片大小
-                CompressPicture();
+                showCompressedSize();
             }
 
             //当开始拖动SeekBar时执行的代码
@@ -146,13 +146,12 @@ public class PictureCompressActivity extends BaseAc<ActivityPictureCompressBindi
     private void next() {
         //并根据SeekBar的当前进度值和图片路径压缩图片
         Bitmap bitmap = ImageUtils.getBitmap(mImagePath);
-        int compressQuality = mSize;
         byte[] array = null;
         if (!BitmapUtils.isEmptyBitmap(bitmap)) {
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
             // Compresses in memory and decodes the bytes back, so the bitmap passed on reflects
             // the chosen JPEG quality.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, byteStream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, mQuality, byteStream);
             array = byteStream.toByteArray();
         }
         Bitmap finalResult;

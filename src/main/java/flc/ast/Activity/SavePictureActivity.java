@@ -69,7 +69,7 @@ public class SavePictureActivity extends BaseAc<ActivitySavePictureBinding> {
             String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
             String fileName = System.currentTimeMillis() + "_100." + suffix;
             File file = null;
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 //Android 10 以下直接写入 DCIM 目录，需要存储权限
                 if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     Log.e("ImageUtils", "save to album need storage permission");
@@ -132,7 +132,7 @@ public class SavePictureActivity extends BaseAc<ActivitySavePictureBinding> {
                         ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                         : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
                 values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + safeDirName);
-                values.put("is_pending", Integer.valueOf(1));
+                values.put("is_pending", 1);
                 Uri uri = Utils.getApp().getContentResolver().insert(contentUri, values);
                 if (uri != null) {
                     OutputStream os = null;
@@ -140,7 +140,7 @@ public class SavePictureActivity extends BaseAc<ActivitySavePictureBinding> {
                         os = Utils.getApp().getContentResolver().openOutputStream(uri);
                         bitmap.compress(format, 100, os);
                         values.clear();
-                        values.put("is_pending", Integer.valueOf(0));
+                        values.put("is_pending", 0);
                         Utils.getApp().getContentResolver().update(uri, values, null, null);
                         file = UriUtils.uri2File(uri);
                     } catch (Exception e) {
