@@ -14,6 +14,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
@@ -44,6 +45,6 @@ public class LocalPlayAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemLoc
         // The duration is read from the file on every bind and formatted as minutes and seconds,
         // with the hours in front for videos of an hour or more.
         long duration = MediaUtil.getDuration(item.getPath());
-        dataBinding.durationText.setText(duration >= 3600000 ? TimeUtil.getHHmmss(duration) : TimeUtils.millis2String(duration, MMSS));
+        dataBinding.durationText.setText(duration >= TimeConstants.HOUR ? TimeUtil.getHHmmss(duration) : TimeUtils.millis2String(duration, MMSS));
     }
 }

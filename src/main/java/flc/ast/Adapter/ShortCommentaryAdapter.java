@@ -26,8 +26,7 @@ public class ShortCommentaryAdapter extends BaseDBRVAdapter<StkResBean, ItemShor
         ItemShortFilmBinding dataBinding = helper.getDataBinding();
         dataBinding.tvName.setText(item.getName());
         dataBinding.tvInfo.setText(item.getDesc());
-        // The image goes into a view named tvMoiveImg. Glide loads it asynchronously into the
-        // recycled view.
-        Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.tvMoiveImg);
+        // Glide loads the image asynchronously into the recycled view.
+        Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.ivMovieImg);
     }
 }

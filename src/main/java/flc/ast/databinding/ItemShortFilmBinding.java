@@ -19,12 +19,12 @@ public abstract class ItemShortFilmBinding extends ViewDataBinding {
    public final TextView tvInfo;
 
    @NonNull
-   public final ImageView tvMoiveImg;
+   public final ImageView ivMovieImg;
 
-   public ItemShortFilmBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvInfo, ImageView tvMoiveImg) {
+   public ItemShortFilmBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvInfo, ImageView ivMovieImg) {
       super(_bindingComponent, _root, _localFieldCount);
       this.tvName = tvName;
       this.tvInfo = tvInfo;
-      this.tvMoiveImg = tvMoiveImg;
+      this.ivMovieImg = ivMovieImg;
    }
 }
