@@ -242,15 +242,15 @@ public class EditTabTest {
     public void formatConversionSavesTheConvertedFileWithTheChosenSuffix() throws Exception {
         VideoFormatActivity format = pick(R.id.tvEditFormat, VideoFormatActivity.class);
         ActivityVideoFormatBinding b = format.mDataBinding;
-        TestSupport.click(b.m);
+        TestSupport.click(b.tvVideoFormatStart);
         assertToast(R.string.please_sel_format);
 
-        choose(b.e, R.id.tvDialogFormatMkv);
-        choose(b.d, R.id.tvDialogFbl720p);
-        choose(b.f, R.id.tvDialogMl1000);
-        choose(b.g, R.id.tvDialogZl30);
-        assertEquals("mkv 720p 1000kb/s 30fps", b.i.getText() + " " + b.h.getText() + " " + b.j.getText() + " " + b.k.getText());
-        TestSupport.click(b.m);
+        choose(b.llFormatGs, R.id.tvDialogFormatMkv);
+        choose(b.llFormatFbl, R.id.tvDialogFbl720p);
+        choose(b.llFormatMl, R.id.tvDialogMl1000);
+        choose(b.llFormatZl, R.id.tvDialogZl30);
+        assertEquals("mkv 720p 1000kb/s 30fps", b.tvFormatGs.getText() + " " + b.tvFormatFbl.getText() + " " + b.tvFormatMl.getText() + " " + b.tvFormatZl.getText());
+        TestSupport.click(b.tvVideoFormatStart);
         RecyclerView rv = backHome(format);
         assertToast(R.string.save_suc);
         assertEquals(1, records().list().length);
@@ -285,9 +285,9 @@ public class EditTabTest {
     @Test
     public void aConversionThatTheEngineFailsToastsAndClosesItsProgress() throws Exception {
         VideoFormatActivity format = pick(R.id.tvEditFormat, VideoFormatActivity.class);
-        choose(format.mDataBinding.e, R.id.tvDialogFormatMp4);
+        choose(format.mDataBinding.llFormatGs, R.id.tvDialogFormatMp4);
         assertTrue(new File(VideoFormatActivity.videoPath).delete());
-        TestSupport.click(format.mDataBinding.m);
+        TestSupport.click(format.mDataBinding.tvVideoFormatStart);
         String failed = app.getString(R.string.conv_def);
         TestSupport.waitFor(() -> failed.equals(TestSupport.toastText()), "the failure toast");
         assertSaveDialogClosed();

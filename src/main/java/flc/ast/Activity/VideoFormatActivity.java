@@ -66,7 +66,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         @Override
         public void run() {
             // The label shows current position and total length as mm:ss, for example 01:05/03:20.
-            mDataBinding.n.setText(TimeUtil.getMmss(mDataBinding.o.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
+            mDataBinding.tvVideoFormatTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
             // The runnable reposts itself every 500 ms, so the time text keeps refreshing until
             // stopTime removes it from the handler.
             mHandler.postDelayed(this, 500);
@@ -80,21 +80,21 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.l.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.tvVideoFormatBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         // Each of these clicks is routed to onClickCallback through this activity.
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.tvVideoFormatStart.setOnClickListener(this);
+        mDataBinding.ivVideoFormatPlay.setOnClickListener(this);
+        mDataBinding.ivVideoFormatScreen.setOnClickListener(this);
+        mDataBinding.llFormatGs.setOnClickListener(this);
+        mDataBinding.llFormatFbl.setOnClickListener(this);
+        mDataBinding.llFormatMl.setOnClickListener(this);
+        mDataBinding.llFormatZl.setOnClickListener(this);
         formatDialog();
         fblDialog();
         mlDialog();
@@ -115,8 +115,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         super.onStop();
         // Leaving the screen pauses playback, resets the icon and removes the ticker, so no
         // updates are posted while the screen is hidden.
-        mDataBinding.b.setImageResource(R.drawable.abof4);
-        mDataBinding.o.pause();
+        mDataBinding.ivVideoFormatPlay.setImageResource(R.drawable.abof4);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 
@@ -130,13 +130,13 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 startActivity(VideoDetailActivity.class);
                 break;
             case R.id.ivVideoFormatPlay:
-                if (mDataBinding.o.isPlaying()) {
-                    mDataBinding.b.setImageResource(R.drawable.abof4);
-                    mDataBinding.o.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivVideoFormatPlay.setImageResource(R.drawable.abof4);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.b.setImageResource(R.drawable.azant);
-                    mDataBinding.o.start();
+                    mDataBinding.ivVideoFormatPlay.setImageResource(R.drawable.azant);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -149,31 +149,31 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 clearViewFormat();
                 formatMp4.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 formatMp4.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.i.setText("mp4");
+                mDataBinding.tvFormatGs.setText("mp4");
                 break;
             case R.id.tvDialogFormatMkv:
                 clearViewFormat();
                 formatMkv.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 formatMkv.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.i.setText("mkv");
+                mDataBinding.tvFormatGs.setText("mkv");
                 break;
             case R.id.tvDialogFormatAvi:
                 clearViewFormat();
                 formatAvi.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 formatAvi.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.i.setText("avi");
+                mDataBinding.tvFormatGs.setText("avi");
                 break;
             case R.id.tvDialogFormatMov:
                 clearViewFormat();
                 formatMov.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 formatMov.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.i.setText("mov");
+                mDataBinding.tvFormatGs.setText("mov");
                 break;
             case R.id.tvDialogFormat3gp:
                 clearViewFormat();
                 format3gp.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 format3gp.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.i.setText("3gp");
+                mDataBinding.tvFormatGs.setText("3gp");
                 break;
             case R.id.llFormatFbl:
                 myFblDialog.show();
@@ -182,31 +182,31 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 clearViewFbl();
                 fbl2k.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 fbl2k.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.h.setText("2k");
+                mDataBinding.tvFormatFbl.setText("2k");
                 break;
             case R.id.tvDialogFbl1080p:
                 clearViewFbl();
                 fbl1080p.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 fbl1080p.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.h.setText("1080p");
+                mDataBinding.tvFormatFbl.setText("1080p");
                 break;
             case R.id.tvDialogFbl720p:
                 clearViewFbl();
                 fbl720p.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 fbl720p.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.h.setText("720p");
+                mDataBinding.tvFormatFbl.setText("720p");
                 break;
             case R.id.tvDialogFbl540p:
                 clearViewFbl();
                 fbl540p.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 fbl540p.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.h.setText("540p");
+                mDataBinding.tvFormatFbl.setText("540p");
                 break;
             case R.id.tvDialogFbl480p:
                 clearViewFbl();
                 fbl480p.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 fbl480p.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.h.setText("480p");
+                mDataBinding.tvFormatFbl.setText("480p");
                 break;
             case R.id.llFormatMl:
                 myMlDialog.show();
@@ -215,31 +215,31 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 clearViewMl();
                 ml250.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 ml250.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.j.setText("250kb/s");
+                mDataBinding.tvFormatMl.setText("250kb/s");
                 break;
             case R.id.tvDialogMl1000:
                 clearViewMl();
                 ml1000.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 ml1000.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.j.setText("1000kb/s");
+                mDataBinding.tvFormatMl.setText("1000kb/s");
                 break;
             case R.id.tvDialogMl1500:
                 clearViewMl();
                 ml1500.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 ml1500.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.j.setText("1500kb/s");
+                mDataBinding.tvFormatMl.setText("1500kb/s");
                 break;
             case R.id.tvDialogMl2000:
                 clearViewMl();
                 ml2000.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 ml2000.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.j.setText("2000kb/s");
+                mDataBinding.tvFormatMl.setText("2000kb/s");
                 break;
             case R.id.tvDialogMl3000:
                 clearViewMl();
                 ml3000.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 ml3000.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.j.setText("3000kb/s");
+                mDataBinding.tvFormatMl.setText("3000kb/s");
                 break;
             case R.id.llFormatZl:
                 myZlDialog.show();
@@ -248,31 +248,31 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 clearViewZl();
                 zl20.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 zl20.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.k.setText("20fps");
+                mDataBinding.tvFormatZl.setText("20fps");
                 break;
             case R.id.tvDialogZl30:
                 clearViewZl();
                 zl30.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 zl30.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.k.setText("30fps");
+                mDataBinding.tvFormatZl.setText("30fps");
                 break;
             case R.id.tvDialogZl50:
                 clearViewZl();
                 zl50.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 zl50.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.k.setText("50fps");
+                mDataBinding.tvFormatZl.setText("50fps");
                 break;
             case R.id.tvDialogZl60:
                 clearViewZl();
                 zl60.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 zl60.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.k.setText("60fps");
+                mDataBinding.tvFormatZl.setText("60fps");
                 break;
             case R.id.tvDialogZl80:
                 clearViewZl();
                 zl80.setBackgroundResource(R.drawable.shape_dialog_format_sel);
                 zl80.setTextColor(Color.parseColor("#74FFE3"));
-                mDataBinding.k.setText("80fps");
+                mDataBinding.tvFormatZl.setText("80fps");
                 break;
             case R.id.tvVideoFormatStart:
                 //开始转换
@@ -295,7 +295,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         format3gp.setTextColor(Color.parseColor("#FFFFFF"));
         // The format reset also sets the format label's text color back to white. The other clear
         // methods reset only the backgrounds.
-        mDataBinding.i.setTextColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.tvFormatGs.setTextColor(Color.parseColor("#FFFFFF"));
         myFormatDialog.dismiss();
     }
 
@@ -332,7 +332,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // An unmatched label, including the placeholder text, keeps 1 and so keeps the source
         // size. "2k" is compared with case, while the other labels ignore case.
         float scale = 1f;
-        String strFbl = mDataBinding.h.getText().toString();
+        String strFbl = mDataBinding.tvFormatFbl.getText().toString();
         if (strFbl.equals("2k")) {
             scale = 1f;
         } else if (strFbl.equalsIgnoreCase("1080P")) {
@@ -350,7 +350,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     //码率
     private int getMl() {
         float scale = 1f;
-        String str = mDataBinding.j.getText().toString();
+        String str = mDataBinding.tvFormatMl.getText().toString();
         if (str.equals("250kb/s")) {
             scale = 0.4f;
         } else if (str.equals("1000kb/s")) {
@@ -372,7 +372,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     //格式
     private String getFormat() {
-        String strFormat = mDataBinding.i.getText().toString();
+        String strFormat = mDataBinding.tvFormatGs.getText().toString();
         // MP4 is the fallback suffix for any label that does not match one of the five formats.
         String formatStr = VideoFormat.MP4.getSuffix();
         if (strFormat.equals("mp4")) {
@@ -495,16 +495,16 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         // The total length is read once from the file. Both the label and the ticker reuse this
         // value.
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.n.setText("00:00/" + TimeUtil.getMmss(videoLength));
-        mDataBinding.o.setVideoPath(videoPath);
+        mDataBinding.tvVideoFormatTime.setText("00:00/" + TimeUtil.getMmss(videoLength));
+        mDataBinding.videoView.setVideoPath(videoPath);
         // Seeking to 1 rather than 0 puts the player on the start of the video before playback
         // begins.
-        mDataBinding.o.seekTo(1);
-        mDataBinding.o.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.n.setText("00:00/" + TimeUtil.getMmss(videoLength));
-                mDataBinding.b.setImageResource(R.drawable.abof4);
+                mDataBinding.tvVideoFormatTime.setText("00:00/" + TimeUtil.getMmss(videoLength));
+                mDataBinding.ivVideoFormatPlay.setImageResource(R.drawable.abof4);
                 // On completion the player rewinds to the start and the ticker stops, so the label
                 // shows the initial 00:00 text again instead of the last position.
                 mp.seekTo(1);
@@ -512,10 +512,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             }
         });
         // Playback starts immediately, so the icon is set to the playing state here to match.
-        mDataBinding.b.setImageResource(R.drawable.azant);
-        mDataBinding.o.start();
+        mDataBinding.ivVideoFormatPlay.setImageResource(R.drawable.azant);
+        mDataBinding.videoView.start();
         startTime();
-        mDataBinding.o.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 videoWidth = mp.getVideoWidth();
@@ -553,7 +553,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     private void startConv() {
         // Only the format label is checked against its placeholder. Resolution and bitrate still
         // at their placeholders fall through to scale 1 in getFbl and getMl.
-        if (mDataBinding.i.getText().toString().equals(getString(R.string.please_sel_format))) {
+        if (mDataBinding.tvFormatGs.getText().toString().equals(getString(R.string.please_sel_format))) {
             ToastUtils.showShort(R.string.please_sel_format);
             return;
         }

@@ -12,58 +12,57 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 
 /**
- * Views of the format conversion screen, under the short names the screen reads: a container,
- * b play, c full screen, d-g the resolution, format, bit rate and frame rate rows, h-k their
- * labels, l back, m start, n time, o the player.
+ * Views of the format conversion screen: the player and its controls, the format, resolution, bit
+ * rate and frame rate rows and their labels, back and start.
  */
 public abstract class ActivityVideoFormatBinding extends ViewDataBinding {
 
-    @NonNull public final StkEvent1Container a;
+    @NonNull public final StkEvent1Container container;
 
-    @NonNull public final ImageView b;
+    @NonNull public final ImageView ivVideoFormatPlay;
 
-    @NonNull public final ImageView c;
+    @NonNull public final ImageView ivVideoFormatScreen;
 
-    @NonNull public final StkLinearLayout d;
+    @NonNull public final StkLinearLayout llFormatFbl;
 
-    @NonNull public final StkLinearLayout e;
+    @NonNull public final StkLinearLayout llFormatGs;
 
-    @NonNull public final StkLinearLayout f;
+    @NonNull public final StkLinearLayout llFormatMl;
 
-    @NonNull public final StkLinearLayout g;
+    @NonNull public final StkLinearLayout llFormatZl;
 
-    @NonNull public final TextView h;
+    @NonNull public final TextView tvFormatFbl;
 
-    @NonNull public final TextView i;
+    @NonNull public final TextView tvFormatGs;
 
-    @NonNull public final TextView j;
+    @NonNull public final TextView tvFormatMl;
 
-    @NonNull public final TextView k;
+    @NonNull public final TextView tvFormatZl;
 
-    @NonNull public final TextView l;
+    @NonNull public final TextView tvVideoFormatBack;
 
-    @NonNull public final TextView m;
+    @NonNull public final TextView tvVideoFormatStart;
 
-    @NonNull public final TextView n;
+    @NonNull public final TextView tvVideoFormatTime;
 
-    @NonNull public final VideoView o;
+    @NonNull public final VideoView videoView;
 
-    public ActivityVideoFormatBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container a, ImageView b, ImageView c, StkLinearLayout d, StkLinearLayout e, StkLinearLayout f, StkLinearLayout g, TextView h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n, VideoView o) {
+    public ActivityVideoFormatBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container container, ImageView ivVideoFormatPlay, ImageView ivVideoFormatScreen, StkLinearLayout llFormatFbl, StkLinearLayout llFormatGs, StkLinearLayout llFormatMl, StkLinearLayout llFormatZl, TextView tvFormatFbl, TextView tvFormatGs, TextView tvFormatMl, TextView tvFormatZl, TextView tvVideoFormatBack, TextView tvVideoFormatStart, TextView tvVideoFormatTime, VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
+        this.container = container;
+        this.ivVideoFormatPlay = ivVideoFormatPlay;
+        this.ivVideoFormatScreen = ivVideoFormatScreen;
+        this.llFormatFbl = llFormatFbl;
+        this.llFormatGs = llFormatGs;
+        this.llFormatMl = llFormatMl;
+        this.llFormatZl = llFormatZl;
+        this.tvFormatFbl = tvFormatFbl;
+        this.tvFormatGs = tvFormatGs;
+        this.tvFormatMl = tvFormatMl;
+        this.tvFormatZl = tvFormatZl;
+        this.tvVideoFormatBack = tvVideoFormatBack;
+        this.tvVideoFormatStart = tvVideoFormatStart;
+        this.tvVideoFormatTime = tvVideoFormatTime;
+        this.videoView = videoView;
     }
 }
