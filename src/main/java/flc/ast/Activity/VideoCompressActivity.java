@@ -330,24 +330,24 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         MyCompressBean selectedBean = compressAdapter.getItem(selPosition);
         ((EpEditor2) VeEngine.core).compressVideo(oldPath, selectedBean.width, selectedBean.height, selectedBean.bitrate, new EditCallback() {
             @Override
-            public void onProgress(int i) {
+            public void onProgress(int progress) {
                 // The same loading message is shown on every progress tick. The percentage is not
                 // displayed.
                 showDialog(getString(R.string.compress_ing));
             }
 
             @Override
-            public void onError(String s) {
+            public void onError(String msg) {
                 ToastUtils.showShort(R.string.compress_def);
                 dismissDialog();
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String outPath) {
                 dismissDialog();
                 // The output becomes the shared videoPath, so the player, full-screen view and
                 // save step all use the compressed file from here on.
-                VideoCompressActivity.videoPath = s;
+                VideoCompressActivity.videoPath = outPath;
                 mDataBinding.tvCompressedName.setText(FileUtils.getFileName(videoPath));
                 setPlayer();
             }

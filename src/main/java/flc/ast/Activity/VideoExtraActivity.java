@@ -248,26 +248,26 @@ public class VideoExtraActivity extends BaseAc<ActivityVideoExtraBinding> implem
         // 剪切视频
         ((EpEditor2) VeEngine.core).cutVideo(VideoExtraActivity.videoPath, tailorStartTime, tailorEndTime, new EditCallback() {
             @Override
-            public void onProgress(int i) {
+            public void onProgress(int progress) {
                 // Shows the cut progress as a percentage in the loading dialog.
-                showDialog(getString(R.string.cut_ing) + i + "%");
+                showDialog(getString(R.string.cut_ing) + progress + "%");
             }
 
             @Override
-            public void onError(String s) {
+            public void onError(String msg) {
                 dismissDialog();
                 ToastUtils.showShort(R.string.cut_def);
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String outPath) {
                 // An empty result counts as a failure, even though onSuccess was called.
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(outPath)) {
                     dismissDialog();
                     ToastUtils.showShort(R.string.extract_def);
                     return;
                 }
-                musicExtract(s);
+                musicExtract(outPath);
             }
         });
     }
@@ -281,12 +281,12 @@ public class VideoExtraActivity extends BaseAc<ActivityVideoExtraBinding> implem
         audioFormatList.add(AudioFormat.MP3);
         ((EpEditor2) VeEngine.core).extractAudio(cutVideoPath, audioFormatList.get(0), new EditCallback() {
             @Override
-            public void onProgress(int i) {
-                sbSave.setProgress(i);
+            public void onProgress(int progress) {
+                sbSave.setProgress(progress);
             }
 
             @Override
-            public void onError(String s) {
+            public void onError(String msg) {
                 // Both dialogs are closed, because the loading dialog from the cut step may still
                 // be showing.
                 mySaveDialog.dismiss();
@@ -295,8 +295,8 @@ public class VideoExtraActivity extends BaseAc<ActivityVideoExtraBinding> implem
             }
 
             @Override
-            public void onSuccess(String s) {
-                if (TextUtils.isEmpty(s)) {
+            public void onSuccess(String outPath) {
+                if (TextUtils.isEmpty(outPath)) {
                     mySaveDialog.dismiss();
                     dismissDialog();
                     ToastUtils.showShort(R.string.extract_def);
@@ -307,7 +307,7 @@ public class VideoExtraActivity extends BaseAc<ActivityVideoExtraBinding> implem
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // The copy runs off the main thread. Navigation to home happens only after
                         // it emits.
-                        FileP2pUtil.copyPrivateAudioToPublic(mContext, s);
+                        FileP2pUtil.copyPrivateAudioToPublic(mContext, outPath);
                         emitter.onNext("");
                     }
 

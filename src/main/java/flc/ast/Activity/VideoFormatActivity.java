@@ -613,7 +613,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                     }
 
                     @Override
-                    public void accept(String s) {
+                    public void accept(String path) {
                         mySaveDialog.dismiss();
                         dismissDialog();
                         // After a successful save, a toast is shown and the home screen is opened.
