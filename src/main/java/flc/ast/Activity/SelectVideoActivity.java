@@ -78,9 +78,7 @@ public class SelectVideoActivity extends BaseAc<SelectVideoCompressBinding> {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                // 2: query video media
-                List<SelectMediaEntity> a = MediaLoader.loadMedia(mContext, 2);
-                emitter.onNext(a);
+                emitter.onNext(MediaLoader.loadMedia(mContext, MediaLoader.TYPE_VIDEO));
             }
 
             @Override
