@@ -115,8 +115,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
 
     @Override
     public void initData() {
-        File tList = FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/myTemp");
-        FileUtils.deleteAllInDir(tList);
+        FileUtils.deleteAllInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/myTemp"));
     }
 
     @Override
@@ -160,8 +159,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
             for (File file : listFile) {
                 // The duration and size are read from the file itself for each entry, so a large
                 // folder makes this loop slower on the main thread.
-                MyPlayBean list = new MyPlayBean(file.getPath(), "", FileUtils.getFileName(file.getPath()), MediaUtil.getDuration(file.getPath()), getFileSize(file), true, false);
-                listShow.add(list);
+                listShow.add(new MyPlayBean(file.getPath(), "", FileUtils.getFileName(file.getPath()), MediaUtil.getDuration(file.getPath()), getFileSize(file), true, false));
             }
         }
         // When the list ends up empty the adapter is not updated, so it keeps its previous rows
@@ -383,7 +381,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         dialogInfo1.setText(FileUtils.getFileName(item.getPath()));
         dialogInfo2.setText(FileUtils.getFileByPath(item.getPath()).getAbsolutePath());
         // Shows the formatted size followed by the exact byte count in parentheses.
-        dialogInfo3.setText(ConvertUtils.byte2FitMemorySize(item.size, 1) + new StringBuilder("(").append(FileUtils.getLength(item.getPath())).append(getString(R.string.byte_text)).toString());
+        dialogInfo3.setText(ConvertUtils.byte2FitMemorySize(item.size, 1) + "(" + FileUtils.getLength(item.getPath()) + getString(R.string.byte_text));
         dialogInfo4.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(item.getPath()), new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
         dialogInfo5.setText(FileUtils.getFileExtension(item.getPath()));
         // The duration is read again from the file here, in minutes and seconds, while the length
