@@ -86,7 +86,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         window.setGravity(Gravity.CENTER);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (dm.widthPixels * 1);
+        params.width = dm.widthPixels;
         window.setAttributes(params);
         sbSave = inflate.findViewById(R.id.sbDialogSave);
     }
@@ -147,7 +147,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (dm.widthPixels * 1);
+        params.width = dm.widthPixels;
         window.setAttributes(params);
     }
 

@@ -73,7 +73,7 @@ public class VideoExtraActivity extends BaseAc<ActivityVideoExtraBinding> implem
         window.setGravity(Gravity.CENTER);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (dm.widthPixels * 1);
+        params.width = dm.widthPixels;
         window.setAttributes(params);
         sbSave = inflate.findViewById(R.id.sbDialogSave);
     }

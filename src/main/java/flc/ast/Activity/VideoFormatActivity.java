@@ -404,8 +404,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        // Multiplying by 1 makes the dialog span the full screen width.
-        params.width = metrics.widthPixels * 1;
+        // The dialog spans the full screen width.
+        params.width = metrics.widthPixels;
         window.setAttributes(params);
         formatMp4 = inflate.findViewById(R.id.tvDialogFormatMp4);
         formatMkv = inflate.findViewById(R.id.tvDialogFormatMkv);
@@ -430,7 +430,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = metrics.widthPixels * 1;
+        params.width = metrics.widthPixels;
         window.setAttributes(params);
         fbl2k = inflate.findViewById(R.id.tvDialogFbl2k);
         fbl1080p = inflate.findViewById(R.id.tvDialogFbl1080p);
@@ -453,7 +453,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = metrics.widthPixels * 1;
+        params.width = metrics.widthPixels;
         window.setAttributes(params);
         ml250 = inflate.findViewById(R.id.tvDialogMl250);
         ml1000 = inflate.findViewById(R.id.tvDialogMl1000);
@@ -476,7 +476,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = metrics.widthPixels * 1;
+        params.width = metrics.widthPixels;
         window.setAttributes(params);
         zl20 = inflate.findViewById(R.id.tvDialogZl20);
         zl30 = inflate.findViewById(R.id.tvDialogZl30);
@@ -574,7 +574,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         window.setGravity(Gravity.CENTER);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = metrics.widthPixels * 1;
+        params.width = metrics.widthPixels;
         window.setAttributes(params);
         // This bar is the only view that receives conversion progress, through onProgress.
         sbSave = inflate.findViewById(R.id.sbDialogSave);

@@ -356,9 +356,8 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        // Multiplying by 1 makes the dialog exactly screen width. On a 1080-pixel-wide screen the
-        // width becomes 1080.
-        params.width = (int) (d.widthPixels * 1);
+        // The dialog spans the full screen width.
+        params.width = d.widthPixels;
         window.setAttributes(params);
 
         dialogInfoImg = viewInfo1.findViewById(R.id.ivDialogInfo1Img);
@@ -398,7 +397,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (d.widthPixels * 1);
+        params.width = d.widthPixels;
         window.setAttributes(params);
 
         TextView dialogCancel = viewRename.findViewById(R.id.tvDialogRenameCancel);
@@ -417,7 +416,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (d.widthPixels * 1);
+        params.width = d.widthPixels;
         window.setAttributes(params);
 
         StkLinearLayout rename = viewEdit.findViewById(R.id.llDialogEditRename);
