@@ -310,13 +310,11 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
      */
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        MyCompressBean item = compressAdapter.getItem(oldPosition);
-        item.selected = false;
+        compressAdapter.getItem(oldPosition).selected = false;
         compressAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
 
-        MyCompressBean item1 = compressAdapter.getItem(oldPosition);
-        item1.selected = true;
+        compressAdapter.getItem(oldPosition).selected = true;
         compressAdapter.notifyItemChanged(oldPosition);
 
         //设置选择压缩的下标，点击保存的时候会用到
