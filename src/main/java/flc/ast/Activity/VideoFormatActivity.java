@@ -124,8 +124,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivVideoFormatScreen:
-                // PlayActivity reads its path from this static field, so it has to be assigned
-                // before the activity starts.
+                // VideoDetailActivity reads its path from this static field, so it has to be
+                // assigned before the activity starts.
                 VideoDetailActivity.videoPlayUrl = videoPath;
                 startActivity(VideoDetailActivity.class);
                 break;
@@ -350,16 +350,16 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     //码率
     private int getMl() {
         float scale = 1f;
-        String str = mDataBinding.tvFormatMl.getText().toString();
-        if (str.equals("250kb/s")) {
+        String strMl = mDataBinding.tvFormatMl.getText().toString();
+        if (strMl.equals("250kb/s")) {
             scale = 0.4f;
-        } else if (str.equals("1000kb/s")) {
+        } else if (strMl.equals("1000kb/s")) {
             scale = 0.5f;
-        } else if (str.equals("1500kb/s")) {
+        } else if (strMl.equals("1500kb/s")) {
             scale = 0.6f;
-        } else if (str.equals("2000kb/s")) {
+        } else if (strMl.equals("2000kb/s")) {
             scale = 0.8f;
-        } else if (str.equals("3000kb/s")) {
+        } else if (strMl.equals("3000kb/s")) {
             scale = 1f;
         }
         // The bitrate labels are not used as absolute values. Each one picks a fraction of the
