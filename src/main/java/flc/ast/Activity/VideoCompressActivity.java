@@ -86,7 +86,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         window.setGravity(Gravity.CENTER);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (dm.widthPixels * 1);
+        params.width = dm.widthPixels;
         window.setAttributes(params);
         sbSave = inflate.findViewById(R.id.sbDialogSave);
     }
@@ -147,7 +147,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) (dm.widthPixels * 1);
+        params.width = dm.widthPixels;
         window.setAttributes(params);
     }
 
@@ -310,13 +310,11 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
      */
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        MyCompressBean item = compressAdapter.getItem(oldPosition);
-        item.selected = false;
+        compressAdapter.getItem(oldPosition).selected = false;
         compressAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
 
-        MyCompressBean item1 = compressAdapter.getItem(oldPosition);
-        item1.selected = true;
+        compressAdapter.getItem(oldPosition).selected = true;
         compressAdapter.notifyItemChanged(oldPosition);
 
         //设置选择压缩的下标，点击保存的时候会用到
@@ -330,24 +328,24 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         MyCompressBean selectedBean = compressAdapter.getItem(selPosition);
         ((EpEditor2) VeEngine.core).compressVideo(oldPath, selectedBean.width, selectedBean.height, selectedBean.bitrate, new EditCallback() {
             @Override
-            public void onProgress(int i) {
+            public void onProgress(int progress) {
                 // The same loading message is shown on every progress tick. The percentage is not
                 // displayed.
                 showDialog(getString(R.string.compress_ing));
             }
 
             @Override
-            public void onError(String s) {
+            public void onError(String msg) {
                 ToastUtils.showShort(R.string.compress_def);
                 dismissDialog();
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String outPath) {
                 dismissDialog();
                 // The output becomes the shared videoPath, so the player, full-screen view and
                 // save step all use the compressed file from here on.
-                VideoCompressActivity.videoPath = s;
+                VideoCompressActivity.videoPath = outPath;
                 mDataBinding.tvCompressedName.setText(FileUtils.getFileName(videoPath));
                 setPlayer();
             }
