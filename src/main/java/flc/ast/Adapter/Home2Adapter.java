@@ -45,7 +45,7 @@ public class Home2Adapter extends StkProviderMultiAdapter<StkResBeanExtraData<My
             String tags = "";
             if (tagNameList.size() > 1) {
                 for (String tag : tagNameList.subList(1, tagNameList.size())) {
-                    tags = VideoHandle.a.a(tags, "", tag);
+                    tags = tags + tag;
                 }
             }
             helper.setText(R.id.tvHome2ItemDesc, releaseDate + tags);
