@@ -86,16 +86,16 @@ public class PlaySearchActivity extends BaseAc<ActivityPlaySearchBinding> {
 
     @Override
     public void initView() {
-        ((ActivityPlaySearchBinding) mDataBinding).backView.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityPlaySearchBinding) mDataBinding).startView.setOnClickListener(this);
-        ((ActivityPlaySearchBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.startView.setOnClickListener(this);
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         videoAdapter = new VideoAdapter();
-        ((ActivityPlaySearchBinding) mDataBinding).recyclerView.setAdapter(videoAdapter);
+        mDataBinding.recyclerView.setAdapter(videoAdapter);
         videoAdapter.addChildClickViewIds(R.id.ivVideoItemImg, R.id.ivVideoItemMore);
         videoAdapter.setOnItemClickListener(this);
         videoAdapter.setOnItemChildClickListener(this);
@@ -232,7 +232,7 @@ public class PlaySearchActivity extends BaseAc<ActivityPlaySearchBinding> {
      * entry. For example, "cat" matches "my cat.mp4" but not "Cat.mp4".
      */
     private void searchVideo() {
-        String content = ((ActivityPlaySearchBinding) mDataBinding).searchEdit.getText().toString();
+        String content = mDataBinding.searchEdit.getText().toString();
         // With an empty query the previous results and their visibility stay unchanged.
         if (TextUtils.isEmpty(content)) {
             ToastUtils.showShort(R.string.please_input_key_text);
@@ -256,10 +256,10 @@ public class PlaySearchActivity extends BaseAc<ActivityPlaySearchBinding> {
                     // Passes listShow itself, so the next searchVideo call clears and refills the
                     // same list the adapter holds.
                     videoAdapter.setList(listShow);
-                    ((ActivityPlaySearchBinding) mDataBinding).recyclerView.setVisibility(View.VISIBLE);
+                    mDataBinding.recyclerView.setVisibility(View.VISIBLE);
                 } else {
                     ToastUtils.showShort(R.string.no_search_key_movie);
-                    ((ActivityPlaySearchBinding) mDataBinding).recyclerView.setVisibility(View.GONE);
+                    mDataBinding.recyclerView.setVisibility(View.GONE);
                 }
             }
         }, 1000);
