@@ -383,7 +383,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
         });
         mDataBinding.q.setVideoPath(videoPath);
         // Positions at 1 ms rather than 0 before playback starts.
-        mDataBinding.q.seekTo(0x01);
+        mDataBinding.q.seekTo(1);
         mDataBinding.q.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -394,7 +394,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
                     mDataBinding.p.setText("00:00/" + TimeUtil.getMmss(videoLength));
                     mDataBinding.i.setImageResource(R.drawable.abof3);
                     mDataBinding.m.setProgress(0);
-                    mp.seekTo(0x01);
+                    mp.seekTo(1);
                     stopTime();
                 } else {
                     listAdapter.getItem(playPosition).selected = false;
