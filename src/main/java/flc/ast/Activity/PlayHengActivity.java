@@ -417,8 +417,8 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // Keeps the current extension and replaces only the base name. For
                         // example, "clip.mp4" with the input "trip" becomes "trip.mp4".
-                        String string = FileUtils.getFileExtension(listPlay.get(playPosition).getPath());
-                        FileUtils.rename(listPlay.get(playPosition).getPath(), name + "." + string);
+                        String extension = FileUtils.getFileExtension(listPlay.get(playPosition).getPath());
+                        FileUtils.rename(listPlay.get(playPosition).getPath(), name + "." + extension);
                         emitter.onNext("");
                     }
                 });

@@ -383,11 +383,10 @@ public class PlaySearchActivity extends BaseAc<ActivityPlaySearchBinding> {
                         // Reads the suffix from the current path before the rename, so the new
                         // name keeps it. For example, with a suffix of "mp4" and input "trip", the
                         // target name is "trip.mp4".
-                        String s1 = FileUtils.getFileExtension(item.getPath());
-                        String path = item.getPath();
+                        String extension = FileUtils.getFileExtension(item.getPath());
                         // newName is appended as typed. A name that already has a suffix, or
                         // contains a dot, is not trimmed.
-                        FileUtils.rename(path, newName + "." + s1);
+                        FileUtils.rename(item.getPath(), newName + "." + extension);
                         emitter.onNext("");
                     }
 

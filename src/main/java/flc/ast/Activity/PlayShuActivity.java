@@ -438,8 +438,8 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
             public void doBackground(ObservableEmitter<String> emitter) {
                 // A new path is generated for each call, so adding the same video twice produces
                 // two copies under /myPrivacy.
-                String s = FileUtil.generateFilePath("/myPrivacy", ".mp4");
-                FileUtils.copy(listPlay.get(playPosition).getPath(), s);
+                String path = FileUtil.generateFilePath("/myPrivacy", ".mp4");
+                FileUtils.copy(listPlay.get(playPosition).getPath(), path);
                 emitter.onNext("");
             }
 
@@ -545,10 +545,10 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
                             // The extension from FileUtils.getFileExtension is appended to the new name. For
                             // example, an entry whose extension is mp4, renamed to clip, becomes
                             // clip.mp4.
-                            String s = FileUtils.getFileExtension(listPlay.get(playPosition).getPath());
-                            if (FileUtils.rename(listPlay.get(playPosition).getPath(), name + "." + s)) {
+                            String extension = FileUtils.getFileExtension(listPlay.get(playPosition).getPath());
+                            if (FileUtils.rename(listPlay.get(playPosition).getPath(), name + "." + extension)) {
                                 // The entry follows the file, so info, share, delete and replay find it.
-                                listPlay.get(playPosition).setPath(FileUtils.getDirName(listPlay.get(playPosition).getPath()) + name + "." + s);
+                                listPlay.get(playPosition).setPath(FileUtils.getDirName(listPlay.get(playPosition).getPath()) + name + "." + extension);
                             }
                             emitter.onNext("");
                         }

@@ -165,16 +165,16 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                 myRenameDialog.dismiss();
                 break;
             case R.id.tvDialogRenameRight:
-                String s = dialogRename.getText().toString();
+                String newName = dialogRename.getText().toString();
                 // An empty name shows a toast and returns, so the rename dialog stays open.
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(newName)) {
                     ToastUtils.showShort(R.string.please_input_new_file_name);
                     return;
                 }
 
                 myRenameDialog.dismiss();
 
-                renameVideo(s);
+                renameVideo(newName);
                 break;
             case R.id.llDialogEditInfo:
                 myEditDialog.dismiss();
@@ -184,7 +184,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         }
     }
 
-    private void renameVideo(String s) {
+    private void renameVideo(String newName) {
         showDialog(getString(R.string.rename_ing));
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
@@ -192,12 +192,12 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                 String extension = FileUtils.getFileExtension(item.getPath());
                 // The name typed by the user gets a dot and the value kept in extension appended.
                 // For example, "trip" and "mp4" give "trip.mp4".
-                FileUtils.rename(item.getPath(), s + "." + extension);
+                FileUtils.rename(item.getPath(), newName + "." + extension);
                 emitter.onNext("");
             }
 
             @Override
-            public void accept(String dateBeans) {
+            public void accept(String s) {
                 // The done task runs 500 ms later through a Handler, not a Timer, even though it
                 // extends TimerTask.
                 new Handler().postDelayed(new RenameVideoDoneTask(this), 500);
@@ -215,7 +215,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
             }
 
             @Override
-            public void accept(String dateBeans) {
+            public void accept(String s) {
                 new Handler().postDelayed(new DeleteVideoDoneTask(this), 500);
             }
         });
@@ -430,7 +430,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
             }
 
             @Override
-            public void accept(String dateBeans) {
+            public void accept(String s) {
                 new Handler().postDelayed(new AddPrivacyAlbumDoneTask(this), 500);
             }
         });
