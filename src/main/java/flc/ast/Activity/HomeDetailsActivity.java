@@ -27,6 +27,7 @@ import java.util.List;
 import ryeuia.olxcmn.vdsjklo.R;
 
 import stark.common.api.StkResApi;
+import stark.common.base.RequestCallback;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
@@ -129,7 +130,7 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
     private void getData() {
         StkRequestUtil.request(null, "http://media-api.example/api/tag/getTagResourceList/Q8bCvyNfCZi",
             StkResApi.createParamMap(1, isKind ? 9 : 6),
-            false, new stark.common.base.RequestCallback() {
+            false, new RequestCallback() {
                 @Override
                 public void onResult(boolean isSucceed, String errMsg, @Nullable Object data) {
                     List<StkResBeanExtraData<MyStkResMovieExtra>> list = (List<StkResBeanExtraData<MyStkResMovieExtra>>) data;
@@ -144,10 +145,9 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
      * With more than one tag, the tags after the first are joined with "·".
      */
     private String getDesc(List<String> list, String releaseDate) {
-        int index = 0;
         String s = "";
-        if (list.size() > index + 1) {
-            for (String joinStr : list.subList(index + 1, list.size())) {
+        if (list.size() > 1) {
+            for (String joinStr : list.subList(1, list.size())) {
                 s = s + "\u00b7" + joinStr;
             }
         }
