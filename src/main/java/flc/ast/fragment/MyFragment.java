@@ -144,7 +144,7 @@ public class MyFragment extends BaseNoModelFragment<FragmentMyBinding> {
     }
 
     private void initLockView() {
-        EasyGestureLockLayout.GestureCallback mGestureCallback = new EasyGestureLockLayout.GestureCallback() {
+        passLockView.setGestureFinishedCallback(new EasyGestureLockLayout.GestureCallback() {
             @Override
             public void onFinished(List<Integer> gesture) {
                 // The answer and question are saved here, only once a gesture is finished, so an
@@ -171,9 +171,7 @@ public class MyFragment extends BaseNoModelFragment<FragmentMyBinding> {
                     myPasswordDialog.dismiss();
                 }
             }
-        };
-
-        passLockView.setGestureFinishedCallback(mGestureCallback);
+        });
     }
 
     @Override
