@@ -380,7 +380,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
                 showDialog(getString(R.string.delete_ing));
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
-                    public void accept(String path) {
+                    public void accept(String s) {
                         // Waits 500 ms on the main thread before closing the progress dialog and
                         // the activity.
                         new Handler().postDelayed(new QueryDeleteTask(), 500);
@@ -409,7 +409,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
                 showDialog(getString(R.string.rename_ing));
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
-                    public void accept(String path) {
+                    public void accept(String s) {
                         new Handler().postDelayed(new QueryRenameTask(), 500);
                     }
 
@@ -430,7 +430,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         showDialog(getString(R.string.add_ing));
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
-            public void accept(String path) {
+            public void accept(String s) {
                 // The result callback only schedules the confirmation 1 s later; this screen stays
                 // open afterwards.
                 new Handler().postDelayed(new QueryPrivacyTask(), 1000);
