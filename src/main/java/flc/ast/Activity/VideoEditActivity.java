@@ -566,7 +566,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             // The dialog stays up until MusicEditListener reports. If copying the raw file fails,
             // a null path is passed on.
             showDialog(getString(R.string.ready_ing));
-            String filePath = saveToSDCard(musicAdapter.getItem(position).duration);
+            String filePath = saveToSDCard(musicAdapter.getItem(position).music);
             saveMusic(filePath);
         } else if (adapter == stickerAdapter) {
             if (oldStickerPos == position) return;

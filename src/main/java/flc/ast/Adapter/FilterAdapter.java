@@ -34,7 +34,7 @@ public class FilterAdapter extends StkProviderMultiAdapter<MyFilterBean> {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, MyFilterBean item) {
-            helper.setBackgroundColor(R.id.vFilterItemColor, Color.parseColor(item.name));
+            helper.setBackgroundColor(R.id.vFilterItemColor, Color.parseColor(item.color));
             helper.setText(R.id.tvFilterItemName, item.label);
             helper.setBackgroundColor(R.id.llFilterItemBg, item.selected ? Color.parseColor("#74FFE3") : Color.TRANSPARENT);
         }

@@ -8,13 +8,13 @@ public class MyFilterBean {
     private String filter;
     /** The text shown for the filter. */
     public String label;
-    public String name;
+    public String color;
     public boolean selected;
 
-    public MyFilterBean(String filter, String label, String name, boolean selected) {
+    public MyFilterBean(String filter, String label, String color, boolean selected) {
         this.filter = filter;
         this.label = label;
-        this.name = name;
+        this.color = color;
         this.selected = selected;
     }
 

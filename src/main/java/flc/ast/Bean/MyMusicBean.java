@@ -7,17 +7,17 @@ public class MyMusicBean {
     @Keep
     private int img;
     public String title;
-    public int duration;
+    public int music;
     public boolean selected;
 
     /**
-     * img is stored privately and read only through getImg(); title, duration and selected are
+     * img is stored privately and read only through getImg(); title, music and selected are
      * public.
      */
-    public MyMusicBean(int img, String title, int duration, boolean selected) {
+    public MyMusicBean(int img, String title, int music, boolean selected) {
         this.img = img;
         this.title = title;
-        this.duration = duration;
+        this.music = music;
         this.selected = selected;
     }
 
