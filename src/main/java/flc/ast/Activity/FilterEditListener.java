@@ -9,9 +9,9 @@ public class FilterEditListener implements OnEditorListener {
     public final VideoEditActivity activity;
     public final String filePath;
 
-    public FilterEditListener(VideoEditActivity videoEditActivity, String string) {
+    public FilterEditListener(VideoEditActivity videoEditActivity, String filePath) {
         activity = videoEditActivity;
-        filePath = string;
+        this.filePath = filePath;
     }
 
     @Override

@@ -9,9 +9,9 @@ public class MusicEditListener implements OnEditorListener {
     public final VideoEditActivity activity;
     public final String filePath;
 
-    public MusicEditListener(VideoEditActivity videoEditActivity, String string) {
+    public MusicEditListener(VideoEditActivity videoEditActivity, String filePath) {
         activity = videoEditActivity;
-        filePath = string;
+        this.filePath = filePath;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class StickerEditListener implements OnEditorListener {
     public final StickerRenderCallback callback;
     public final String filePath;
 
-    public StickerEditListener(StickerRenderCallback stickerRenderCallback, String string) {
+    public StickerEditListener(StickerRenderCallback stickerRenderCallback, String filePath) {
         callback = stickerRenderCallback;
-        filePath = string;
+        this.filePath = filePath;
     }
 
     @Override

@@ -33,8 +33,8 @@ public class StickerRenderCallback implements RxUtil.Callback<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) {
-        if (aBoolean) {
+    public void accept(Boolean saved) {
+        if (saved) {
             // Stretched to the full video size; it stays 0x0 if the prepared size was never
             // recorded.
             EpDraw epDraw = new EpDraw(filePath, 0, 0, activity.videoWidth, activity.videoHeight, false);

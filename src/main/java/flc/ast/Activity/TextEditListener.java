@@ -15,9 +15,9 @@ public class TextEditListener implements OnEditorListener {
     public final TextRenderCallback callback;
     public final String filePath;
 
-    public TextEditListener(TextRenderCallback textRenderCallback, String string) {
+    public TextEditListener(TextRenderCallback textRenderCallback, String filePath) {
         callback = textRenderCallback;
-        filePath = string;
+        this.filePath = filePath;
     }
 
     @Override
