@@ -390,12 +390,12 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 mDataBinding.ivMusicOpen.setImageResource(isOpenVoice ? R.drawable.axuanzhong : R.drawable.aweixuanz);
                 break;
             case R.id.ivTextShow:
-                String str = mDataBinding.etText.getText().toString();
-                if (TextUtils.isEmpty(str)) {
+                String text = mDataBinding.etText.getText().toString();
+                if (TextUtils.isEmpty(text)) {
                     ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
-                mDataBinding.textStickerView.setText(str);
+                mDataBinding.textStickerView.setText(text);
                 break;
             case R.id.ivVideoEditCancel:
                 // Dropping an edit closes the panels and reloads the last committed video, which
@@ -660,10 +660,10 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     // copy as both the current and the committed video.
                     RxUtil.create(new RxUtil.Callback<String>() {
                         @Override
-                        public void accept(String s) {
+                        public void accept(String filePath) {
                             dismissDialog();
                             cancelEdit();
-                            videoPath = s;
+                            videoPath = filePath;
                             oldPath = videoPath;
                             setPlayer();
                         }
@@ -736,10 +736,10 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String outPath) {
                 dismissDialog();
                 cancelEdit();
-                videoPath = s;
+                videoPath = outPath;
                 oldPath = videoPath;
                 setPlayer();
 
@@ -774,10 +774,10 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         mySaveDialog.setCancelable(false);
         Window window = mySaveDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        DisplayMetrics d = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams p = window.getAttributes();
-        p.width = (int) (d.widthPixels * 1);
-        window.setAttributes(p);
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.width = displayMetrics.widthPixels * 1;
+        window.setAttributes(attributes);
 
         sbSave = inflate.findViewById(R.id.sbDialogSave);
     }
@@ -863,13 +863,13 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         String tempPath = FileUtil.generateFilePath("/myTemp", ".mp4");
 
         //根据是否开启原声设置视频音量
-        float musicWeight = 1;
+        float videoVolume = 1;
         if (isOpenVoice) {
-            musicWeight = 1;
+            videoVolume = 1;
         } else {
-            musicWeight = 0;
+            videoVolume = 0;
         }
-        EpEditor.music(videoPath, path, tempPath, musicWeight, 1, new MusicEditListener(this, tempPath));
+        EpEditor.music(videoPath, path, tempPath, videoVolume, 1, new MusicEditListener(this, tempPath));
     }
 
     /**
