@@ -35,7 +35,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.imgedit.view.StickerItem;
 import com.valtaza.ve.VeEngine;
 import com.valtaza.ve.core.EditCallback;
-import com.valtaza.ve.core.VeCore;
 import com.valtaza.ve.core.epeditor.EpEditor2;
 
 import flc.ast.Activity.VideoDetailActivity;
@@ -638,10 +637,6 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         // Needs at least one slider move. With both bounds at 0 the clip would be empty, so a hint
         // is shown instead.
         if (tailorEndTime != 0 || tailorStartTime != 0) {
-            VeCore veCore = VeEngine.core;
-            String path = videoPath;
-            long startTime = tailorStartTime;
-            long endTime = tailorEndTime;
             EditCallback callback = new EditCallback() {
                 @Override
                 public void onProgress(int i) {
@@ -677,7 +672,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     });
                 }
             };
-            ((EpEditor2) veCore).cutVideo(path, startTime, endTime, callback);
+            ((EpEditor2) VeEngine.core).cutVideo(videoPath, tailorStartTime, tailorEndTime, callback);
         } else {
             ToastUtils.showShort(R.string.cut_tip);
         }
@@ -719,10 +714,6 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
      * 变速
      */
     private void speedVideo() {
-        VeCore veCore = VeEngine.core;
-        // Speed is always applied to the committed video, so an uncommitted preview is ignored.
-        String path = oldPath;
-        float speed = selSpeed;
         EditCallback callback = new EditCallback() {
             @Override
             public void onProgress(int i) {
@@ -747,7 +738,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 selSpeed = 1;
             }
         };
-        ((EpEditor2) veCore).speed(path, speed, 1, callback);
+        // Speed is always applied to the committed video, so an uncommitted preview is ignored.
+        ((EpEditor2) VeEngine.core).speed(oldPath, selSpeed, 1, callback);
     }
 
     /**

@@ -22,7 +22,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.ve.VeEngine;
 import com.valtaza.ve.core.EditCallback;
-import com.valtaza.ve.core.VeCore;
 import com.valtaza.ve.core.epeditor.EpEditor2;
 
 import flc.ast.Activity.SelectVideoActivity;
@@ -95,8 +94,6 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
             return;
         }
         mySaveDialog.show();
-        VeCore veCore = VeEngine.core;
-        List<String> listShow = this.listShow;
         EditCallback callback = new EditCallback() {
             @Override
             public void onProgress(int i) {
@@ -134,7 +131,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 });
             }
         };
-        ((EpEditor2) veCore).merge(listShow, callback);
+        ((EpEditor2) VeEngine.core).merge(listShow, callback);
     }
 
     private void startTime() {
