@@ -80,7 +80,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
 
     private void setPlayer() {
         videoLength = MediaUtil.getDuration(listShow.get(playPosition));
-        mDataBinding.tvVideoSplitTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.tvVideoSplitTime.setText("00:00/" + TimeUtil.getMmss(videoLength));
         mDataBinding.videoView.setVideoPath(listShow.get(playPosition));
         mDataBinding.videoView.seekTo(1);
         mDataBinding.ivVideoSplitPlay.setImageResource(R.drawable.azant);
@@ -108,7 +108,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
             }
 
             @Override
-            public void onSuccess(final String str) {
+            public void onSuccess(final String outPath) {
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void accept(String data) {
@@ -121,11 +121,11 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
                         //复制到系统公有目录，即DCIM目录
-                        FileP2pUtil.copyPrivateVideoToPublic(mContext, str);
+                        FileP2pUtil.copyPrivateVideoToPublic(mContext, outPath);
 
                         //我的剪辑目录
                         String path = FileUtil.generateFilePath("/myRecord", ".mp4");
-                        FileUtils.copy(str, path);
+                        FileUtils.copy(outPath, path);
                         emitter.onNext("");
                     }
                 });
@@ -237,18 +237,18 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         switch (view.getId()) {
             case R.id.ivVideoSplitItemImg:
-                if (i == splitAdapter.selectedPosition) {
+                if (position == splitAdapter.selectedPosition) {
                     splitAdapter.selectedPosition = -1;
                 } else {
-                    splitAdapter.selectedPosition = i;
+                    splitAdapter.selectedPosition = position;
                 }
                 splitAdapter.notifyDataSetChanged();
                 break;
             case R.id.tvVideoSplitItemReplace:
-                selReplace = i;
+                selReplace = position;
                 SelectVideoActivity.kind = 6;
                 startActivityForResult(new Intent(this, SelectVideoActivity.class), 1003);
                 break;
@@ -257,15 +257,15 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                     ToastUtils.showShort(R.string.split_tip_text);
                     return;
                 }
-                listShow.remove(i);
+                listShow.remove(position);
                 splitAdapter.setList(listShow);
                 splitAdapter.addPosition = listShow.size() - 1;
                 playPosition = 0;
                 setPlayer();
                 break;
             case R.id.ivVideoSplitItemChange:
-                if (i == listShow.size() - 1) return;
-                Collections.swap(listShow, i, i + 1);
+                if (position == listShow.size() - 1) return;
+                Collections.swap(listShow, position, position + 1);
                 splitAdapter.setList(listShow);
                 playPosition = 0;
                 setPlayer();
