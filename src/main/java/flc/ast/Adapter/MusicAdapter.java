@@ -20,7 +20,7 @@ public class MusicAdapter extends StkProviderMultiAdapter<MyMusicBean> {
         addItemProvider(new MusicItemProvider());
     }
 
-    public class MusicItemProvider extends BaseItemProvider {
+    public class MusicItemProvider extends BaseItemProvider<MyMusicBean> {
         @Override
         public int getLayoutId() {
             return R.layout.item_music;
@@ -32,8 +32,7 @@ public class MusicAdapter extends StkProviderMultiAdapter<MyMusicBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object data) {
-            MyMusicBean item = (MyMusicBean) data;
+        public void convert(@NonNull BaseViewHolder helper, MyMusicBean item) {
             //图片
             helper.setImageResource(R.id.ivMusicItemImg, item.getImg());
             //名称

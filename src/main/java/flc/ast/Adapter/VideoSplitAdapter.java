@@ -26,7 +26,7 @@ public class VideoSplitAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new VideoSplitItemProvider());
     }
 
-    public class VideoSplitItemProvider extends BaseItemProvider {
+    public class VideoSplitItemProvider extends BaseItemProvider<String> {
         @Override
         public int getLayoutId() {
             return R.layout.item_video_split;
@@ -38,8 +38,7 @@ public class VideoSplitAdapter extends StkProviderMultiAdapter<String> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object data) {
-            String item = (String) data;
+        public void convert(@NonNull BaseViewHolder helper, String item) {
             //图片
             Glide.with(getContext()).load(item).into((ImageView) helper.getView(R.id.ivVideoSplitItemImg));
             //时长
