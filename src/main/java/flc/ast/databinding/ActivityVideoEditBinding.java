@@ -89,7 +89,7 @@ public abstract class ActivityVideoEditBinding extends ViewDataBinding {
 
     @NonNull public final TextStickerView textStickerView;
 
-    @NonNull public final TextView ivBack;
+    @NonNull public final TextView tvVideoEditBack;
 
     @NonNull public final TextView tvVideoEditSave;
 
@@ -99,7 +99,7 @@ public abstract class ActivityVideoEditBinding extends ViewDataBinding {
 
     @NonNull public final VideoView videoView;
 
-    public ActivityVideoEditBinding(Object _bindingComponent, View _root, int _localFieldCount, ScrollClipVideoTrackView trackView, StkEvent1Container container, EditText etText, ImageView ivMusicOpen, StickerView stickerView, ImageView ivTextShow, ImageView ivVideoEditCancel, ImageView ivVideoEditCut, ImageView ivVideoEditFilter, ImageView ivVideoEditMusic, ImageView ivVideoEditPlay, ImageView ivVideoEditRight, ImageView ivVideoEditScreen, ImageView ivVideoEditSpeed, ImageView ivVideoEditSticker, ImageView ivVideoEditText, StkLinearLayout llCut, StkLinearLayout llFilter, StkLinearLayout llMusicOpen, StkLinearLayout llMusic, StkLinearLayout llSpeed, StkLinearLayout llSticker, StkLinearLayout llText, StkRelativeLayout llEditBar, StkRecycleView rvColor, StkRecycleView rvFilter, StkRecycleView rvMusic, StkRecycleView rvSticker, SeekBar sbSpeed, TextView tvStartTime, TextView tvEndTime, TextStickerView textStickerView, TextView ivBack, TextView tvVideoEditSave, TextView tvPlayTime, TextView tvEditTitle, VideoView videoView) {
+    public ActivityVideoEditBinding(Object _bindingComponent, View _root, int _localFieldCount, ScrollClipVideoTrackView trackView, StkEvent1Container container, EditText etText, ImageView ivMusicOpen, StickerView stickerView, ImageView ivTextShow, ImageView ivVideoEditCancel, ImageView ivVideoEditCut, ImageView ivVideoEditFilter, ImageView ivVideoEditMusic, ImageView ivVideoEditPlay, ImageView ivVideoEditRight, ImageView ivVideoEditScreen, ImageView ivVideoEditSpeed, ImageView ivVideoEditSticker, ImageView ivVideoEditText, StkLinearLayout llCut, StkLinearLayout llFilter, StkLinearLayout llMusicOpen, StkLinearLayout llMusic, StkLinearLayout llSpeed, StkLinearLayout llSticker, StkLinearLayout llText, StkRelativeLayout llEditBar, StkRecycleView rvColor, StkRecycleView rvFilter, StkRecycleView rvMusic, StkRecycleView rvSticker, SeekBar sbSpeed, TextView tvStartTime, TextView tvEndTime, TextStickerView textStickerView, TextView tvVideoEditBack, TextView tvVideoEditSave, TextView tvPlayTime, TextView tvEditTitle, VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.trackView = trackView;
         this.container = container;
@@ -133,7 +133,7 @@ public abstract class ActivityVideoEditBinding extends ViewDataBinding {
         this.tvStartTime = tvStartTime;
         this.tvEndTime = tvEndTime;
         this.textStickerView = textStickerView;
-        this.ivBack = ivBack;
+        this.tvVideoEditBack = tvVideoEditBack;
         this.tvVideoEditSave = tvVideoEditSave;
         this.tvPlayTime = tvPlayTime;
         this.tvEditTitle = tvEditTitle;

@@ -100,8 +100,7 @@ public class ActivityVideoEditBindingImpl extends ActivityVideoEditBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
-            long j = this.mDirtyFlags;
-            return j != 0;
+            return this.mDirtyFlags != 0;
         }
     }
 

@@ -25,7 +25,7 @@ public abstract class ActivityVideoSplitBinding extends ViewDataBinding {
     @NonNull
     public final StkRecycleView rvVideoSplitList;
     @NonNull
-    public final TextView ivVideoSplitBack;
+    public final TextView tvVideoSplitBack;
     @NonNull
     public final TextView tvVideoSplitSave;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityVideoSplitBinding extends ViewDataBinding {
         this.ivVideoSplitPlay = imageView;
         this.ivVideoSplitScreen = imageView2;
         this.rvVideoSplitList = stkRecycleView;
-        this.ivVideoSplitBack = textView;
+        this.tvVideoSplitBack = textView;
         this.tvVideoSplitSave = textView2;
         this.tvVideoSplitTime = textView3;
         this.videoView = videoView;

@@ -62,8 +62,7 @@ public class ActivityVideoSplitBindingImpl extends ActivityVideoSplitBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
-            long j = this.mDirtyFlags;
-            return j != 0;
+            return this.mDirtyFlags != 0;
         }
     }
 
