@@ -35,7 +35,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.imgedit.view.StickerItem;
 import com.valtaza.ve.VeEngine;
 import com.valtaza.ve.core.EditCallback;
-import com.valtaza.ve.core.VeCore;
 import com.valtaza.ve.core.epeditor.EpEditor2;
 
 import flc.ast.Activity.VideoDetailActivity;
@@ -152,7 +151,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvVideoEditBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -390,12 +389,12 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 mDataBinding.ivMusicOpen.setImageResource(isOpenVoice ? R.drawable.axuanzhong : R.drawable.aweixuanz);
                 break;
             case R.id.ivTextShow:
-                String str = mDataBinding.etText.getText().toString();
-                if (TextUtils.isEmpty(str)) {
+                String text = mDataBinding.etText.getText().toString();
+                if (TextUtils.isEmpty(text)) {
                     ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
-                mDataBinding.textStickerView.setText(str);
+                mDataBinding.textStickerView.setText(text);
                 break;
             case R.id.ivVideoEditCancel:
                 // Dropping an edit closes the panels and reloads the last committed video, which
@@ -566,7 +565,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             // The dialog stays up until MusicEditListener reports. If copying the raw file fails,
             // a null path is passed on.
             showDialog(getString(R.string.ready_ing));
-            String filePath = saveToSDCard(musicAdapter.getItem(position).duration);
+            String filePath = saveToSDCard(musicAdapter.getItem(position).music);
             saveMusic(filePath);
         } else if (adapter == stickerAdapter) {
             if (oldStickerPos == position) return;
@@ -638,10 +637,6 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         // Needs at least one slider move. With both bounds at 0 the clip would be empty, so a hint
         // is shown instead.
         if (tailorEndTime != 0 || tailorStartTime != 0) {
-            VeCore veCore = VeEngine.core;
-            String path = videoPath;
-            long startTime = tailorStartTime;
-            long endTime = tailorEndTime;
             EditCallback callback = new EditCallback() {
                 @Override
                 public void onProgress(int i) {
@@ -660,10 +655,10 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     // copy as both the current and the committed video.
                     RxUtil.create(new RxUtil.Callback<String>() {
                         @Override
-                        public void accept(String s) {
+                        public void accept(String filePath) {
                             dismissDialog();
                             cancelEdit();
-                            videoPath = s;
+                            videoPath = filePath;
                             oldPath = videoPath;
                             setPlayer();
                         }
@@ -677,7 +672,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                     });
                 }
             };
-            ((EpEditor2) veCore).cutVideo(path, startTime, endTime, callback);
+            ((EpEditor2) VeEngine.core).cutVideo(videoPath, tailorStartTime, tailorEndTime, callback);
         } else {
             ToastUtils.showShort(R.string.cut_tip);
         }
@@ -719,10 +714,6 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
      * 变速
      */
     private void speedVideo() {
-        VeCore veCore = VeEngine.core;
-        // Speed is always applied to the committed video, so an uncommitted preview is ignored.
-        String path = oldPath;
-        float speed = selSpeed;
         EditCallback callback = new EditCallback() {
             @Override
             public void onProgress(int i) {
@@ -736,10 +727,10 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String outPath) {
                 dismissDialog();
                 cancelEdit();
-                videoPath = s;
+                videoPath = outPath;
                 oldPath = videoPath;
                 setPlayer();
 
@@ -747,7 +738,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
                 selSpeed = 1;
             }
         };
-        ((EpEditor2) veCore).speed(path, speed, 1, callback);
+        // Speed is always applied to the committed video, so an uncommitted preview is ignored.
+        ((EpEditor2) VeEngine.core).speed(oldPath, selSpeed, 1, callback);
     }
 
     /**
@@ -774,10 +766,10 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         mySaveDialog.setCancelable(false);
         Window window = mySaveDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        DisplayMetrics d = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams p = window.getAttributes();
-        p.width = (int) (d.widthPixels * 1);
-        window.setAttributes(p);
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.width = displayMetrics.widthPixels * 1;
+        window.setAttributes(attributes);
 
         sbSave = inflate.findViewById(R.id.sbDialogSave);
     }
@@ -863,13 +855,13 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         String tempPath = FileUtil.generateFilePath("/myTemp", ".mp4");
 
         //根据是否开启原声设置视频音量
-        float musicWeight = 1;
+        float videoVolume = 1;
         if (isOpenVoice) {
-            musicWeight = 1;
+            videoVolume = 1;
         } else {
-            musicWeight = 0;
+            videoVolume = 0;
         }
-        EpEditor.music(videoPath, path, tempPath, musicWeight, 1, new MusicEditListener(this, tempPath));
+        EpEditor.music(videoPath, path, tempPath, videoVolume, 1, new MusicEditListener(this, tempPath));
     }
 
     /**

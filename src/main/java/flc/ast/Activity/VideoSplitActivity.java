@@ -22,7 +22,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.ve.VeEngine;
 import com.valtaza.ve.core.EditCallback;
-import com.valtaza.ve.core.VeCore;
 import com.valtaza.ve.core.epeditor.EpEditor2;
 
 import flc.ast.Activity.SelectVideoActivity;
@@ -81,7 +80,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
 
     private void setPlayer() {
         videoLength = MediaUtil.getDuration(listShow.get(playPosition));
-        mDataBinding.tvVideoSplitTime.setText(new StringBuilder("00:00/").append(TimeUtil.getMmss(videoLength)).toString());
+        mDataBinding.tvVideoSplitTime.setText("00:00/" + TimeUtil.getMmss(videoLength));
         mDataBinding.videoView.setVideoPath(listShow.get(playPosition));
         mDataBinding.videoView.seekTo(1);
         mDataBinding.ivVideoSplitPlay.setImageResource(R.drawable.azant);
@@ -95,8 +94,6 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
             return;
         }
         mySaveDialog.show();
-        VeCore veCore = VeEngine.core;
-        List<String> listShow = this.listShow;
         EditCallback callback = new EditCallback() {
             @Override
             public void onProgress(int i) {
@@ -111,7 +108,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
             }
 
             @Override
-            public void onSuccess(final String str) {
+            public void onSuccess(final String outPath) {
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void accept(String data) {
@@ -124,17 +121,17 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
                         //复制到系统公有目录，即DCIM目录
-                        FileP2pUtil.copyPrivateVideoToPublic(mContext, str);
+                        FileP2pUtil.copyPrivateVideoToPublic(mContext, outPath);
 
                         //我的剪辑目录
                         String path = FileUtil.generateFilePath("/myRecord", ".mp4");
-                        FileUtils.copy(str, path);
+                        FileUtils.copy(outPath, path);
                         emitter.onNext("");
                     }
                 });
             }
         };
-        ((EpEditor2) veCore).merge(listShow, callback);
+        ((EpEditor2) VeEngine.core).merge(listShow, callback);
     }
 
     private void startTime() {
@@ -153,7 +150,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.ivVideoSplitBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvVideoSplitBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -240,18 +237,18 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         switch (view.getId()) {
             case R.id.ivVideoSplitItemImg:
-                if (i == splitAdapter.selectedPosition) {
+                if (position == splitAdapter.selectedPosition) {
                     splitAdapter.selectedPosition = -1;
                 } else {
-                    splitAdapter.selectedPosition = i;
+                    splitAdapter.selectedPosition = position;
                 }
                 splitAdapter.notifyDataSetChanged();
                 break;
             case R.id.tvVideoSplitItemReplace:
-                selReplace = i;
+                selReplace = position;
                 SelectVideoActivity.kind = 6;
                 startActivityForResult(new Intent(this, SelectVideoActivity.class), 1003);
                 break;
@@ -260,15 +257,15 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                     ToastUtils.showShort(R.string.split_tip_text);
                     return;
                 }
-                listShow.remove(i);
+                listShow.remove(position);
                 splitAdapter.setList(listShow);
                 splitAdapter.addPosition = listShow.size() - 1;
                 playPosition = 0;
                 setPlayer();
                 break;
             case R.id.ivVideoSplitItemChange:
-                if (i == listShow.size() - 1) return;
-                Collections.swap(listShow, i, i + 1);
+                if (position == listShow.size() - 1) return;
+                Collections.swap(listShow, position, position + 1);
                 splitAdapter.setList(listShow);
                 playPosition = 0;
                 setPlayer();
