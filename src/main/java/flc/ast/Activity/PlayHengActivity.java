@@ -220,7 +220,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         DisplayMetrics dm = this.getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // The rename dialog spans the full screen width and sits at the bottom.
-        attributes.width = (int) (dm.widthPixels * 1);
+        attributes.width = dm.widthPixels;
         window.setAttributes(attributes);
         TextView btCancel = inflate.findViewById(R.id.tvDialogRenameCancel);
         TextView btRight = inflate.findViewById(R.id.tvDialogRenameRight);

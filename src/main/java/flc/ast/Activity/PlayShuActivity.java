@@ -255,7 +255,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
         DisplayMetrics displaysMetrics2 = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp2 = window2.getAttributes();
         // Full screen width, placed 120 px below the top edge.
-        lp2.width = (int) (displaysMetrics2.widthPixels * 1);
+        lp2.width = displaysMetrics2.widthPixels;
         lp2.y = 120;
         window2.setAttributes(lp2);
         infoText1 = view.findViewById(R.id.tvDialogInfo3PlayText1);
@@ -278,7 +278,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
         window2.setGravity(Gravity.TOP);
         DisplayMetrics displaysMetrics2 = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp2 = window2.getAttributes();
-        lp2.width = (int) (displaysMetrics2.widthPixels * 1);
+        lp2.width = displaysMetrics2.widthPixels;
         lp2.y = 120;
         window2.setAttributes(lp2);
         view.findViewById(R.id.tvDialogPlayClear).setOnClickListener(this);
@@ -308,7 +308,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
         window2.setGravity(Gravity.TOP);
         DisplayMetrics displaysMetrics2 = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp2 = window2.getAttributes();
-        lp2.width = (int) (displaysMetrics2.widthPixels * 1);
+        lp2.width = displaysMetrics2.widthPixels;
         lp2.y = 120;
         window2.setAttributes(lp2);
         view.findViewById(R.id.tvDialogMore2Rename).setOnClickListener(this);
@@ -327,7 +327,7 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
         window2.setGravity(Gravity.BOTTOM);
         DisplayMetrics displaysMetrics2 = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp2 = window2.getAttributes();
-        lp2.width = (int) (displaysMetrics2.widthPixels * 1);
+        lp2.width = displaysMetrics2.widthPixels;
         window2.setAttributes(lp2);
         TextView dialogRenameCancel = view.findViewById(R.id.tvDialogRenameCancel);
         TextView dialogRenameRight = view.findViewById(R.id.tvDialogRenameRight);

@@ -240,7 +240,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // Each bottom dialog spans the full screen width.
-        lp.width = (int) (dm.widthPixels * 1);
+        lp.width = dm.widthPixels;
         dialogWindow.setAttributes(lp);
 
         dialogInfoImg = view.findViewById(R.id.ivDialogInfo1Img);
@@ -264,7 +264,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         dialogWindow.setGravity(Gravity.BOTTOM);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = (int) (dm.widthPixels * 1);
+        lp.width = dm.widthPixels;
         dialogWindow.setAttributes(lp);
 
         TextView tvDialogRenameCancel = view.findViewById(R.id.tvDialogRenameCancel);
@@ -283,7 +283,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
         dialogWindow.setGravity(Gravity.BOTTOM);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = (int) (dm.widthPixels * 1);
+        lp.width = dm.widthPixels;
         dialogWindow.setAttributes(lp);
 
         StkLinearLayout llDialogEditRename = view.findViewById(R.id.llDialogEditRename);

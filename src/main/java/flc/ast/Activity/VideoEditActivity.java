@@ -768,7 +768,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> implemen
         window.setGravity(Gravity.CENTER);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = displayMetrics.widthPixels * 1;
+        attributes.width = displayMetrics.widthPixels;
         window.setAttributes(attributes);
 
         sbSave = inflate.findViewById(R.id.sbDialogSave);

@@ -73,7 +73,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         window.setGravity(Gravity.CENTER);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = displayMetrics.widthPixels * 1;
+        attributes.width = displayMetrics.widthPixels;
         window.setAttributes(attributes);
         sbSave = inflate.findViewById(R.id.sbDialogSave);
     }

@@ -105,7 +105,7 @@ public class MyFragment extends BaseNoModelFragment<FragmentMyBinding> {
         DisplayMetrics dm = this.getResources().getDisplayMetrics();
         WindowManager.LayoutParams wlp = window.getAttributes();
         // The question picker fills the whole width and sits at the bottom of the screen.
-        wlp.width = (int) (dm.widthPixels * 1);
+        wlp.width = dm.widthPixels;
         window.setAttributes(wlp);
 
         problemText1 = dialogView.findViewById(R.id.tvDialogProblemText1);
