@@ -70,52 +70,52 @@ public class PlayHengActivityTest {
     public void playsPausesStepsSeeksLocksAndChangesSpeed() throws Exception {
         PlayHengActivity activity = start(2, "a.mp4", "b.mp4", "c.mp4");
         ActivityPlayHengBinding b = activity.mDataBinding;
-        assertEquals("c.mp4", b.o.getText().toString());
-        assertTrue(b.r.isPlaying());
-        assertEquals(90, b.m.getMax());
+        assertEquals("c.mp4", b.tvPlayHengName.getText().toString());
+        assertTrue(b.videoView.isPlaying());
+        assertEquals(90, b.sbPlayHeng.getMax());
 
-        TestSupport.click(b.g);
-        assertEquals("a.mp4", b.o.getText().toString());
-        TestSupport.click(b.c);
-        assertEquals("c.mp4", b.o.getText().toString());
+        TestSupport.click(b.ivPlayHengNext);
+        assertEquals("a.mp4", b.tvPlayHengName.getText().toString());
+        TestSupport.click(b.ivPlayHengLast);
+        assertEquals("c.mp4", b.tvPlayHengName.getText().toString());
 
-        TestSupport.click(b.i);
-        assertFalse(b.r.isPlaying());
-        TestSupport.click(b.i);
-        assertTrue(b.r.isPlaying());
+        TestSupport.click(b.ivPlayHengStart);
+        assertFalse(b.videoView.isPlaying());
+        TestSupport.click(b.ivPlayHengStart);
+        assertTrue(b.videoView.isPlaying());
 
-        b.m.setProgress(45);
-        shadowOf(b.m).getOnSeekBarChangeListener().onStopTrackingTouch(b.m);
-        assertEquals(45000, b.r.getCurrentPosition());
+        b.sbPlayHeng.setProgress(45);
+        shadowOf(b.sbPlayHeng).getOnSeekBarChangeListener().onStopTrackingTouch(b.sbPlayHeng);
+        assertEquals(45000, b.videoView.getCurrentPosition());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertEquals("00:45/01:30", b.q.getText().toString());
+        assertEquals("00:45/01:30", b.tvPlayHengTime.getText().toString());
 
-        TestSupport.click(b.e);
-        assertEquals(View.INVISIBLE, b.k.getVisibility());
-        assertEquals(View.INVISIBLE, b.l.getVisibility());
-        TestSupport.click(b.n);
-        assertEquals(View.INVISIBLE, b.k.getVisibility());
-        TestSupport.click(b.e);
-        assertEquals(View.VISIBLE, b.k.getVisibility());
+        TestSupport.click(b.ivPlayHengLock);
+        assertEquals(View.INVISIBLE, b.llPlayHengBottomView.getVisibility());
+        assertEquals(View.INVISIBLE, b.rlPlayHengTopView.getVisibility());
+        TestSupport.click(b.tvPlayHengCover);
+        assertEquals(View.INVISIBLE, b.llPlayHengBottomView.getVisibility());
+        TestSupport.click(b.ivPlayHengLock);
+        assertEquals(View.VISIBLE, b.llPlayHengBottomView.getVisibility());
 
-        TestSupport.click(b.p);
-        assertEquals("2x", b.p.getText().toString());
-        TestSupport.click(b.p);
-        assertEquals("0.5x", b.p.getText().toString());
-        TestSupport.click(b.p);
-        assertEquals("1x", b.p.getText().toString());
+        TestSupport.click(b.tvPlayHengSpeed);
+        assertEquals("2x", b.tvPlayHengSpeed.getText().toString());
+        TestSupport.click(b.tvPlayHengSpeed);
+        assertEquals("0.5x", b.tvPlayHengSpeed.getText().toString());
+        TestSupport.click(b.tvPlayHengSpeed);
+        assertEquals("1x", b.tvPlayHengSpeed.getText().toString());
     }
 
     @Test
     public void listDialogPlaysTheTappedRowDeletesARowAndClears() throws Exception {
         PlayHengActivity activity = start(0, "a.mp4", "b.mp4", "c.mp4");
         List<MyPlayBean> list = PlayHengActivity.listPlay;
-        TestSupport.click(activity.mDataBinding.d);
+        TestSupport.click(activity.mDataBinding.ivPlayHengList);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         RecyclerView rv = dialog.findViewById(R.id.rvDialogPlayList);
         TestSupport.click(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llPlayListItemPlay));
-        assertEquals("b.mp4", activity.mDataBinding.o.getText().toString());
+        assertEquals("b.mp4", activity.mDataBinding.tvPlayHengName.getText().toString());
         assertTrue(list.get(1).selected);
         assertFalse(list.get(0).selected);
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,13 +131,13 @@ public class PlayHengActivityTest {
         assertTrue(new File(TestSupport.pathOf(playing)).exists());
 
         activity = start(0, "a.mp4", "b.mp4");
-        TestSupport.click(activity.mDataBinding.d);
+        TestSupport.click(activity.mDataBinding.ivPlayHengList);
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogPlayClear));
         assertTrue(PlayHengActivity.listPlay.isEmpty());
         assertTrue(activity.isFinishing());
 
         activity = start(0);
-        assertFalse(activity.mDataBinding.r.isPlaying());
+        assertFalse(activity.mDataBinding.videoView.isPlaying());
     }
 
     private static int rowColor(RecyclerView rv, int position) {
@@ -148,7 +148,7 @@ public class PlayHengActivityTest {
     @Test
     public void moreMenuRenamesAddsToTheAlbumAndDeletes() throws Exception {
         PlayHengActivity activity = start(0, "clip.mp4");
-        TestSupport.click(activity.mDataBinding.f);
+        TestSupport.click(activity.mDataBinding.ivPlayHengMore);
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogMore1Rename));
         Dialog rename = ShadowDialog.getLatestDialog();
         TestSupport.click(rename.findViewById(R.id.tvDialogRenameRight));
@@ -163,13 +163,13 @@ public class PlayHengActivityTest {
 
         activity = start(0, "clip.mp4");
         File album = new File(PathUtils.getFilesPathExternalFirst(), "myPrivacy");
-        TestSupport.click(activity.mDataBinding.f);
+        TestSupport.click(activity.mDataBinding.ivPlayHengMore);
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogMore1Privacy));
         TestSupport.waitFor(() -> album.list() != null && album.list().length == 1, "the copy in the album");
         assertTrue(album.list()[0].endsWith(".mp4"));
         assertTrue(new File(PlayHengActivity.listPlay.get(0).getPath()).exists());
 
-        TestSupport.click(activity.mDataBinding.f);
+        TestSupport.click(activity.mDataBinding.ivPlayHengMore);
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogMore1Delete));
         TestSupport.waitFor(activity::isFinishing, "the player closes after the delete");
         assertFalse(new File(PlayHengActivity.listPlay.get(0).getPath()).exists());
@@ -178,7 +178,7 @@ public class PlayHengActivityTest {
     @Test
     public void showsInfoSharesAndSwitchesToThePortraitPlayer() throws Exception {
         PlayHengActivity activity = start(1, "a.mp4", "b.mp4");
-        TestSupport.click(activity.mDataBinding.b);
+        TestSupport.click(activity.mDataBinding.ivPlayHengInfo);
         Dialog info = ShadowDialog.getLatestDialog();
         assertEquals("b.mp4", TestSupport.text(info, R.id.tvDialogInfo2PlayText1));
         assertEquals(PlayHengActivity.listPlay.get(1).getPath(), TestSupport.text(info, R.id.tvDialogInfo2PlayText2));
@@ -186,14 +186,14 @@ public class PlayHengActivityTest {
         assertEquals("mp4", TestSupport.text(info, R.id.tvDialogInfo2PlayText5));
         assertEquals("01:30", TestSupport.text(info, R.id.tvDialogInfo2PlayText6));
 
-        TestSupport.click(activity.mDataBinding.h);
+        TestSupport.click(activity.mDataBinding.ivPlayHengShare);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("video/*", send.getType());
         assertEquals("content", ((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
 
-        TestSupport.click(activity.mDataBinding.j);
+        TestSupport.click(activity.mDataBinding.ivPlayHengSwitch);
         assertEquals(PlayShuActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, PlayShuActivity.playPosition);
         assertTrue(activity.isFinishing());

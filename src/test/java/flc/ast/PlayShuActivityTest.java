@@ -33,41 +33,41 @@ public class PlayShuActivityTest {
     @Test
     public void playsStepsLocksRenamesAndSwitchesBack() throws Exception {
         PlayHengActivity heng = PlayHengActivityTest.start(1, "a.mp4", "b.mp4");
-        TestSupport.click(heng.mDataBinding.j);
+        TestSupport.click(heng.mDataBinding.ivPlayHengSwitch);
         PlayShuActivity activity = Robolectric.buildActivity(PlayShuActivity.class, shadowOf(heng).getNextStartedActivity()).setup().get();
         ActivityPlayShuBinding b = activity.mDataBinding;
-        assertEquals("b.mp4", b.o.getText().toString());
-        assertTrue(b.q.isPlaying());
-        assertEquals(90, b.m.getMax());
+        assertEquals("b.mp4", b.tvPlayShuName.getText().toString());
+        assertTrue(b.videoView.isPlaying());
+        assertEquals(90, b.sbPlayShu.getMax());
 
-        TestSupport.click(b.g);
-        assertEquals("a.mp4", b.o.getText().toString());
-        TestSupport.click(b.c);
-        assertEquals("b.mp4", b.o.getText().toString());
-        b.i.performClick();
-        assertFalse(b.q.isPlaying());
-        b.p.setText("paused");
+        TestSupport.click(b.ivPlayShuNext);
+        assertEquals("a.mp4", b.tvPlayShuName.getText().toString());
+        TestSupport.click(b.ivPlayShuLast);
+        assertEquals("b.mp4", b.tvPlayShuName.getText().toString());
+        b.ivPlayShuStart.performClick();
+        assertFalse(b.videoView.isPlaying());
+        b.tvPlayShuTime.setText("paused");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("paused", b.p.getText().toString());
-        TestSupport.click(b.e);
-        assertEquals(View.INVISIBLE, b.k.getVisibility());
-        TestSupport.click(b.e);
+        assertEquals("paused", b.tvPlayShuTime.getText().toString());
+        TestSupport.click(b.ivPlayShuLock);
+        assertEquals(View.INVISIBLE, b.llPlayShuBottomView.getVisibility());
+        TestSupport.click(b.ivPlayShuLock);
 
-        TestSupport.click(b.b);
+        TestSupport.click(b.ivPlayShuInfo);
         assertEquals("b.mp4", TestSupport.text(ShadowDialog.getLatestDialog(), R.id.tvDialogInfo3PlayText1));
 
-        TestSupport.click(b.f);
+        TestSupport.click(b.ivPlayShuMore);
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogMore2Rename));
         Dialog rename = ShadowDialog.getLatestDialog();
         ((TextView) rename.findViewById(R.id.etDialogRename)).setText("trip");
         TestSupport.click(rename.findViewById(R.id.tvDialogRenameRight));
         File renamed = new File(new File(PlayShuActivity.listPlay.get(1).getPath()).getParent(), "trip.mp4");
         TestSupport.waitFor(renamed::exists, "the renamed file");
-        TestSupport.click(b.b);
+        TestSupport.click(b.ivPlayShuInfo);
         assertEquals(renamed.getPath(), TestSupport.text(ShadowDialog.getLatestDialog(), R.id.tvDialogInfo3PlayText2));
 
         File first = new File(PlayShuActivity.listPlay.get(0).getPath());
-        TestSupport.click(b.d);
+        TestSupport.click(b.ivPlayShuList);
         RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.rvDialogPlayList);
         TestSupport.click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvPlayListItemDelete));
         TestSupport.waitFor(() -> PlayShuActivity.listPlay.size() == 1, "the entry leaves the list");
@@ -76,7 +76,7 @@ public class PlayShuActivityTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         assertTrue(PlayShuActivity.listPlay.get(0).selected);
 
-        TestSupport.click(b.j);
+        TestSupport.click(b.ivPlayShuSwitch);
         assertEquals(PlayHengActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, PlayHengActivity.playPosition);
         assertTrue(activity.isFinishing());

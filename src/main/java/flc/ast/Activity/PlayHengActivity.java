@@ -80,11 +80,11 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
     //动态线程 动态更新视频时间长度和进度条进度
     private final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
-            mDataBinding.q.setText(
-                    TimeUtil.getMmss(mDataBinding.r.getCurrentPosition())
+            mDataBinding.tvPlayHengTime.setText(
+                    TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition())
                             + "/"
                             + TimeUtil.getMmss(videoLength));
-            mDataBinding.m.setProgress(mDataBinding.r.getCurrentPosition() / 1000);
+            mDataBinding.sbPlayHeng.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             // Reposts itself every 500 ms, so the loop runs until stopTime() removes it; every
             // path that pauses or stops playback must call stopTime() or the refresh keeps
             // running.
@@ -103,23 +103,23 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivPlayHengBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.p.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
+        mDataBinding.ivPlayHengInfo.setOnClickListener(this);
+        mDataBinding.ivPlayHengList.setOnClickListener(this);
+        mDataBinding.ivPlayHengShare.setOnClickListener(this);
+        mDataBinding.ivPlayHengMore.setOnClickListener(this);
+        mDataBinding.ivPlayHengLock.setOnClickListener(this);
+        mDataBinding.ivPlayHengLast.setOnClickListener(this);
+        mDataBinding.ivPlayHengNext.setOnClickListener(this);
+        mDataBinding.ivPlayHengStart.setOnClickListener(this);
+        mDataBinding.tvPlayHengSpeed.setOnClickListener(this);
+        mDataBinding.ivPlayHengSwitch.setOnClickListener(this);
+        mDataBinding.tvPlayHengCover.setOnClickListener(this);
         infoDialog();
         playListDialog();
         moreDialog();
@@ -251,10 +251,10 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         mHandler = new Handler();
         videoPath = listPlay.get(playPosition).getPath();
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.o.setText(FileUtils.getFileName(videoPath));
-        mDataBinding.q.setText("00:00/" + TimeUtil.getMmss(videoLength));
-        mDataBinding.m.setMax((int) (videoLength / 1000));
-        mDataBinding.m.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.tvPlayHengName.setText(FileUtils.getFileName(videoPath));
+        mDataBinding.tvPlayHengTime.setText("00:00/" + TimeUtil.getMmss(videoLength));
+        mDataBinding.sbPlayHeng.setMax((int) (videoLength / 1000));
+        mDataBinding.sbPlayHeng.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
@@ -265,20 +265,20 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.r.seekTo(seekBar.getProgress() * 1000);
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
-        mDataBinding.r.setVideoPath(videoPath);
-        mDataBinding.r.seekTo(1);
-        mDataBinding.r.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 // On the last item playback does not wrap around; it resets to the start and stops
                 // the refresh loop. Any other item advances by one and restarts playback.
                 if (playPosition == (listPlay.size() - 1)) {
-                    mDataBinding.q.setText("00:00/" + TimeUtil.getMmss(videoLength));
-                    mDataBinding.i.setImageResource(R.drawable.abof3);
-                    mDataBinding.m.setProgress(0);
+                    mDataBinding.tvPlayHengTime.setText("00:00/" + TimeUtil.getMmss(videoLength));
+                    mDataBinding.ivPlayHengStart.setImageResource(R.drawable.abof3);
+                    mDataBinding.sbPlayHeng.setProgress(0);
                     // Seeking to 1 ms rather than 0 keeps the same starting offset used when a
                     // video is first loaded.
                     mp.seekTo(1);
@@ -295,8 +295,8 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
                 }
             }
         });
-        mDataBinding.i.setImageResource(R.drawable.azantin);
-        mDataBinding.r.start();
+        mDataBinding.ivPlayHengStart.setImageResource(R.drawable.azantin);
+        mDataBinding.videoView.start();
         //动态更新UI
         startTime();
     }
@@ -327,18 +327,18 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         if (speedKind == 0) {
             speedKind = 1;
             selSpeed = 2.0f;
-            mDataBinding.p.setText("2x");
+            mDataBinding.tvPlayHengSpeed.setText("2x");
         } else if (speedKind == 1) {
             speedKind = 2;
             selSpeed = 0.5f;
-            mDataBinding.p.setText("0.5x");
+            mDataBinding.tvPlayHengSpeed.setText("0.5x");
         } else if (speedKind == 2) {
             speedKind = 0;
             selSpeed = 1.0f;
-            mDataBinding.p.setText("1x");
+            mDataBinding.tvPlayHengSpeed.setText("1x");
         }
-        mDataBinding.r.setVideoPath(videoPath);
-        mDataBinding.r.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             // PlaybackParams needs API 23; the annotation only marks this, it does not guard older
             // devices.
             @RequiresApi(api = Build.VERSION_CODES.M)
@@ -347,7 +347,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
                 PlaybackParams videoParams = mp.getPlaybackParams();
                 videoParams.setSpeed(selSpeed);
                 mp.setPlaybackParams(videoParams);
-                mDataBinding.i.setImageResource(R.drawable.azantin);
+                mDataBinding.ivPlayHengStart.setImageResource(R.drawable.azantin);
                 startTime();
             }
         });
@@ -452,7 +452,7 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         @Override
         public void run() {
             dismissDialog();
-            mDataBinding.r.setVideoPath(videoPath);
+            mDataBinding.videoView.setVideoPath(videoPath);
             ToastUtils.showShort(R.string.delete_done);
             finish();
         }
@@ -483,10 +483,10 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         // ignored until unlock.
         if (id == R.id.ivPlayHengLock) {
             isLock = !isLock;
-            mDataBinding.e.setImageResource(isLock ? R.drawable.asuodin : R.drawable.aweisuod);
-            mDataBinding.i.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
-            mDataBinding.l.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
-            mDataBinding.k.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
+            mDataBinding.ivPlayHengLock.setImageResource(isLock ? R.drawable.asuodin : R.drawable.aweisuod);
+            mDataBinding.ivPlayHengStart.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
+            mDataBinding.rlPlayHengTopView.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
+            mDataBinding.llPlayHengBottomView.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
         } else if (id == R.id.ivPlayHengSwitch) {
             // Hands the current index and list to the portrait screen and closes this one, so only
             // one player is active.
@@ -502,10 +502,10 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
                 return;
             }
             isShow = !isShow;
-            mDataBinding.e.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
-            mDataBinding.i.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
-            mDataBinding.l.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
-            mDataBinding.k.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
+            mDataBinding.ivPlayHengLock.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
+            mDataBinding.ivPlayHengStart.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
+            mDataBinding.rlPlayHengTopView.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
+            mDataBinding.llPlayHengBottomView.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
         } else if (id == R.id.ivPlayHengLast) {
             switchVideo(-1);
         } else if (id == R.id.ivPlayHengNext) {
@@ -517,13 +517,13 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         } else if (id == R.id.ivPlayHengStart) {
             // Play and pause must keep the icon and the refresh loop in step with the player
             // state.
-            if (mDataBinding.r.isPlaying()) {
-                mDataBinding.i.setImageResource(R.drawable.abof3);
-                mDataBinding.r.pause();
+            if (mDataBinding.videoView.isPlaying()) {
+                mDataBinding.ivPlayHengStart.setImageResource(R.drawable.abof3);
+                mDataBinding.videoView.pause();
                 stopTime();
             } else {
-                mDataBinding.i.setImageResource(R.drawable.azantin);
-                mDataBinding.r.start();
+                mDataBinding.ivPlayHengStart.setImageResource(R.drawable.azantin);
+                mDataBinding.videoView.start();
                 startTime();
             }
         } else if (id == R.id.ivPlayHengShare) {
@@ -582,8 +582,8 @@ public class PlayHengActivity extends BaseAc<ActivityPlayHengBinding> {
         // Pauses and stops the refresh loop when the screen is no longer visible, so the 500 ms
         // task does not keep posting in the background.
         super.onStop();
-        mDataBinding.i.setImageResource(R.drawable.abof3);
-        mDataBinding.r.pause();
+        mDataBinding.ivPlayHengStart.setImageResource(R.drawable.abof3);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 

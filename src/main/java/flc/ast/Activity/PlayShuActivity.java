@@ -77,23 +77,23 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivPlayShuBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         // Every control below goes through onClickCallback, which dispatches on the view id.
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
+        mDataBinding.ivPlayShuInfo.setOnClickListener(this);
+        mDataBinding.ivPlayShuList.setOnClickListener(this);
+        mDataBinding.ivPlayShuShare.setOnClickListener(this);
+        mDataBinding.ivPlayShuMore.setOnClickListener(this);
+        mDataBinding.ivPlayShuLock.setOnClickListener(this);
+        mDataBinding.ivPlayShuLast.setOnClickListener(this);
+        mDataBinding.ivPlayShuNext.setOnClickListener(this);
+        mDataBinding.ivPlayShuStart.setOnClickListener(this);
+        mDataBinding.ivPlayShuSwitch.setOnClickListener(this);
+        mDataBinding.tvPlayShuCover.setOnClickListener(this);
         // The dialogs are built once here and reused. playListDialog reads
         // listPlay.get(playPosition), so it needs the list filled first.
         infoDialog();
@@ -120,10 +120,10 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
                 // be brought back this way.
                 if (isLock) return;
                 isShow = !isShow;
-                mDataBinding.e.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
-                mDataBinding.i.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
-                mDataBinding.l.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
-                mDataBinding.k.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
+                mDataBinding.ivPlayShuLock.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
+                mDataBinding.ivPlayShuStart.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
+                mDataBinding.rlPlayShuTopView.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
+                mDataBinding.llPlayShuBottomView.setVisibility(isShow ? View.INVISIBLE : View.VISIBLE);
                 break;
             case R.id.ivPlayShuInfo:
                 setInfo();
@@ -132,13 +132,13 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
                 myPlayListDialog.show();
                 break;
             case R.id.ivPlayShuLock:
-                // Locking hides the play, seek and bottom controls but not e, the lock button
+                // Locking hides the play, seek and bottom controls but not the lock button
                 // itself, so the user can always unlock.
                 isLock = !isLock;
-                mDataBinding.e.setImageResource(isLock ? R.drawable.asuodin : R.drawable.aweisuod);
-                mDataBinding.i.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
-                mDataBinding.l.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
-                mDataBinding.k.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
+                mDataBinding.ivPlayShuLock.setImageResource(isLock ? R.drawable.asuodin : R.drawable.aweisuod);
+                mDataBinding.ivPlayShuStart.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
+                mDataBinding.rlPlayShuTopView.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
+                mDataBinding.llPlayShuBottomView.setVisibility(isLock ? View.INVISIBLE : View.VISIBLE);
                 break;
             case R.id.tvDialogPlayClear:
                 // An emptied play list leaves nothing to play, so the player closes.
@@ -166,13 +166,13 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
             case R.id.ivPlayShuStart:
                 // The button image and the progress ticker are toggled together with the player,
                 // so the time text only updates while playing.
-                if (mDataBinding.q.isPlaying()) {
-                    mDataBinding.i.setImageResource(R.drawable.abof3);
-                    mDataBinding.q.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlayShuStart.setImageResource(R.drawable.abof3);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.i.setImageResource(R.drawable.azantin);
-                    mDataBinding.q.start();
+                    mDataBinding.ivPlayShuStart.setImageResource(R.drawable.azantin);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
@@ -217,8 +217,8 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        mDataBinding.i.setImageResource(R.drawable.abof3);
-        mDataBinding.q.pause();
+        mDataBinding.ivPlayShuStart.setImageResource(R.drawable.abof3);
+        mDataBinding.videoView.pause();
         stopTime();
     }
 
@@ -363,11 +363,11 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
         stopTime();
         videoPath = listPlay.get(playPosition).getPath();
         videoLength = MediaUtil.getDuration(videoPath);
-        mDataBinding.o.setText(FileUtils.getFileName(videoPath));
-        mDataBinding.p.setText("00:00/" + TimeUtil.getMmss(videoLength));
+        mDataBinding.tvPlayShuName.setText(FileUtils.getFileName(videoPath));
+        mDataBinding.tvPlayShuTime.setText("00:00/" + TimeUtil.getMmss(videoLength));
         // The seek bar counts whole seconds, like the progress set in mTaskUpdateTime.
-        mDataBinding.m.setMax((int) (videoLength / 1000));
-        mDataBinding.m.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbPlayShu.setMax((int) (videoLength / 1000));
+        mDataBinding.sbPlayShu.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
@@ -378,22 +378,22 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.q.seekTo(seekBar.getProgress() * 1000);
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
-        mDataBinding.q.setVideoPath(videoPath);
+        mDataBinding.videoView.setVideoPath(videoPath);
         // Positions at 1 ms rather than 0 before playback starts.
-        mDataBinding.q.seekTo(1);
-        mDataBinding.q.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 // When a video ends, the last entry stops and rewinds without wrapping to the
                 // first. Any other entry advances by exactly one and starts playing, unlike
                 // switchVideo, which wraps.
                 if (playPosition == listPlay.size() - 1) {
-                    mDataBinding.p.setText("00:00/" + TimeUtil.getMmss(videoLength));
-                    mDataBinding.i.setImageResource(R.drawable.abof3);
-                    mDataBinding.m.setProgress(0);
+                    mDataBinding.tvPlayShuTime.setText("00:00/" + TimeUtil.getMmss(videoLength));
+                    mDataBinding.ivPlayShuStart.setImageResource(R.drawable.abof3);
+                    mDataBinding.sbPlayShu.setProgress(0);
                     mp.seekTo(1);
                     stopTime();
                 } else {
@@ -408,8 +408,8 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
         });
         // setPlayer always starts playback, so selecting or switching an entry never leaves the
         // player paused.
-        mDataBinding.i.setImageResource(R.drawable.azantin);
-        mDataBinding.q.start();
+        mDataBinding.ivPlayShuStart.setImageResource(R.drawable.azantin);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -591,8 +591,8 @@ public class PlayShuActivity extends BaseAc<ActivityPlayShuBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.p.setText(TimeUtil.getMmss(mDataBinding.q.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
-            mDataBinding.m.setProgress(mDataBinding.q.getCurrentPosition() / 1000);
+            mDataBinding.tvPlayShuTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()) + "/" + TimeUtil.getMmss(videoLength));
+            mDataBinding.sbPlayShu.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500L);
         }
     };

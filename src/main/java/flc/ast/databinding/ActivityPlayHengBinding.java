@@ -14,70 +14,71 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of the landscape player, under the one-letter names its screen reads: a..j the icons
- * (back, info, last, list, lock, more, next, share, start, switch), k the bottom bar, l the top
- * bar, m the seek bar, n..q the texts (cover, name, speed, time), r the video.
+ * Views of the landscape player, named after their ids: the icons, the bottom and top bars, the seek
+ * bar, the texts and the video.
  */
 public abstract class ActivityPlayHengBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivPlayHengBack;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivPlayHengInfo;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivPlayHengLast;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivPlayHengList;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivPlayHengLock;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivPlayHengMore;
     @NonNull
-    public final ImageView g;
+    public final ImageView ivPlayHengNext;
     @NonNull
-    public final ImageView h;
+    public final ImageView ivPlayHengShare;
     @NonNull
-    public final ImageView i;
+    public final ImageView ivPlayHengStart;
     @NonNull
-    public final ImageView j;
+    public final ImageView ivPlayHengSwitch;
     @NonNull
-    public final StkLinearLayout k;
+    public final StkLinearLayout llPlayHengBottomView;
     @NonNull
-    public final StkRelativeLayout l;
+    public final StkRelativeLayout rlPlayHengTopView;
     @NonNull
-    public final SeekBar m;
+    public final SeekBar sbPlayHeng;
     @NonNull
-    public final TextView n;
+    public final TextView tvPlayHengCover;
     @NonNull
-    public final TextView o;
+    public final TextView tvPlayHengName;
     @NonNull
-    public final TextView p;
+    public final TextView tvPlayHengSpeed;
     @NonNull
-    public final TextView q;
+    public final TextView tvPlayHengTime;
     @NonNull
-    public final MyFullScreen r;
+    public final MyFullScreen videoView;
 
-    public ActivityPlayHengBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a, ImageView b,
-            ImageView c, ImageView d, ImageView e, ImageView f, ImageView g, ImageView h, ImageView i, ImageView j,
-            StkLinearLayout k, StkRelativeLayout l, SeekBar m, TextView n, TextView o, TextView p, TextView q,
-            MyFullScreen r) {
+    public ActivityPlayHengBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPlayHengBack,
+            ImageView ivPlayHengInfo, ImageView ivPlayHengLast, ImageView ivPlayHengList, ImageView ivPlayHengLock,
+            ImageView ivPlayHengMore, ImageView ivPlayHengNext, ImageView ivPlayHengShare, ImageView ivPlayHengStart,
+            ImageView ivPlayHengSwitch, StkLinearLayout llPlayHengBottomView, StkRelativeLayout rlPlayHengTopView,
+            SeekBar sbPlayHeng, TextView tvPlayHengCover, TextView tvPlayHengName, TextView tvPlayHengSpeed,
+            TextView tvPlayHengTime, MyFullScreen videoView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
+        this.ivPlayHengBack = ivPlayHengBack;
+        this.ivPlayHengInfo = ivPlayHengInfo;
+        this.ivPlayHengLast = ivPlayHengLast;
+        this.ivPlayHengList = ivPlayHengList;
+        this.ivPlayHengLock = ivPlayHengLock;
+        this.ivPlayHengMore = ivPlayHengMore;
+        this.ivPlayHengNext = ivPlayHengNext;
+        this.ivPlayHengShare = ivPlayHengShare;
+        this.ivPlayHengStart = ivPlayHengStart;
+        this.ivPlayHengSwitch = ivPlayHengSwitch;
+        this.llPlayHengBottomView = llPlayHengBottomView;
+        this.rlPlayHengTopView = rlPlayHengTopView;
+        this.sbPlayHeng = sbPlayHeng;
+        this.tvPlayHengCover = tvPlayHengCover;
+        this.tvPlayHengName = tvPlayHengName;
+        this.tvPlayHengSpeed = tvPlayHengSpeed;
+        this.tvPlayHengTime = tvPlayHengTime;
+        this.videoView = videoView;
     }
 }

@@ -14,66 +14,68 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of the portrait player, under the one-letter names its screen reads: a..j the icons
- * (back, info, last, list, lock, more, next, share, start, switch), k the bottom bar, l the top
- * bar, m the seek bar, n..p the texts (cover, name, time), q the video.
+ * Views of the portrait player, named after their ids: the icons, the bottom and top bars, the seek
+ * bar, the texts and the video.
  */
 public abstract class ActivityPlayShuBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivPlayShuBack;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivPlayShuInfo;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivPlayShuLast;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivPlayShuList;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivPlayShuLock;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivPlayShuMore;
     @NonNull
-    public final ImageView g;
+    public final ImageView ivPlayShuNext;
     @NonNull
-    public final ImageView h;
+    public final ImageView ivPlayShuShare;
     @NonNull
-    public final ImageView i;
+    public final ImageView ivPlayShuStart;
     @NonNull
-    public final ImageView j;
+    public final ImageView ivPlayShuSwitch;
     @NonNull
-    public final StkLinearLayout k;
+    public final StkLinearLayout llPlayShuBottomView;
     @NonNull
-    public final StkRelativeLayout l;
+    public final StkRelativeLayout rlPlayShuTopView;
     @NonNull
-    public final SeekBar m;
+    public final SeekBar sbPlayShu;
     @NonNull
-    public final TextView n;
+    public final TextView tvPlayShuCover;
     @NonNull
-    public final TextView o;
+    public final TextView tvPlayShuName;
     @NonNull
-    public final TextView p;
+    public final TextView tvPlayShuTime;
     @NonNull
-    public final MyFullScreen q;
+    public final MyFullScreen videoView;
 
-    public ActivityPlayShuBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a, ImageView b,
-            ImageView c, ImageView d, ImageView e, ImageView f, ImageView g, ImageView h, ImageView i, ImageView j,
-            StkLinearLayout k, StkRelativeLayout l, SeekBar m, TextView n, TextView o, TextView p, MyFullScreen q) {
+    public ActivityPlayShuBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPlayShuBack,
+            ImageView ivPlayShuInfo, ImageView ivPlayShuLast, ImageView ivPlayShuList, ImageView ivPlayShuLock,
+            ImageView ivPlayShuMore, ImageView ivPlayShuNext, ImageView ivPlayShuShare, ImageView ivPlayShuStart,
+            ImageView ivPlayShuSwitch, StkLinearLayout llPlayShuBottomView, StkRelativeLayout rlPlayShuTopView,
+            SeekBar sbPlayShu, TextView tvPlayShuCover, TextView tvPlayShuName, TextView tvPlayShuTime,
+            MyFullScreen videoView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+        this.ivPlayShuBack = ivPlayShuBack;
+        this.ivPlayShuInfo = ivPlayShuInfo;
+        this.ivPlayShuLast = ivPlayShuLast;
+        this.ivPlayShuList = ivPlayShuList;
+        this.ivPlayShuLock = ivPlayShuLock;
+        this.ivPlayShuMore = ivPlayShuMore;
+        this.ivPlayShuNext = ivPlayShuNext;
+        this.ivPlayShuShare = ivPlayShuShare;
+        this.ivPlayShuStart = ivPlayShuStart;
+        this.ivPlayShuSwitch = ivPlayShuSwitch;
+        this.llPlayShuBottomView = llPlayShuBottomView;
+        this.rlPlayShuTopView = rlPlayShuTopView;
+        this.sbPlayShu = sbPlayShu;
+        this.tvPlayShuCover = tvPlayShuCover;
+        this.tvPlayShuName = tvPlayShuName;
+        this.tvPlayShuTime = tvPlayShuTime;
+        this.videoView = videoView;
     }
 }
