@@ -61,8 +61,8 @@ public class HomeCollActivity extends BaseAc<ActivityHomeCollBinding> {
         mDataBinding.tvHomeCollKind2.setTextColor(Color.parseColor("#50FFFFFF"));
         mDataBinding.tvHomeCollKind1.setTextSize(18);
         mDataBinding.tvHomeCollKind2.setTextSize(18);
-        mDataBinding.ivHomeCollKind1.setVisibility(View.GONE);
-        mDataBinding.ivHomeCollKind2.setVisibility(View.GONE);
+        mDataBinding.tvHomeCollKind1Line.setVisibility(View.GONE);
+        mDataBinding.tvHomeCollKind2Line.setVisibility(View.GONE);
     }
 
     /**
@@ -130,7 +130,7 @@ public class HomeCollActivity extends BaseAc<ActivityHomeCollBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.ivHomeCollBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvHomeCollBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -158,7 +158,7 @@ public class HomeCollActivity extends BaseAc<ActivityHomeCollBinding> {
                 clearView();
                 mDataBinding.tvHomeCollKind1.setTextColor(Color.parseColor("#FFFFFF"));
                 mDataBinding.tvHomeCollKind1.setTextSize(24);
-                mDataBinding.ivHomeCollKind1.setVisibility(View.VISIBLE);
+                mDataBinding.tvHomeCollKind1Line.setVisibility(View.VISIBLE);
                 isShow = false;
                 getData();
                 break;
@@ -166,7 +166,7 @@ public class HomeCollActivity extends BaseAc<ActivityHomeCollBinding> {
                 clearView();
                 mDataBinding.tvHomeCollKind2.setTextColor(Color.parseColor("#FFFFFF"));
                 mDataBinding.tvHomeCollKind2.setTextSize(24);
-                mDataBinding.ivHomeCollKind2.setVisibility(View.VISIBLE);
+                mDataBinding.tvHomeCollKind2Line.setVisibility(View.VISIBLE);
                 isShow = true;
                 getData();
                 break;

@@ -70,35 +70,35 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
         // These fallbacks apply when either the total or the count is 0: the score shows "7.2" and
         // two stars are drawn.
         String score = "7.2";
-        double percent = 4.0;
+        double average = 4.0;
         isKind = bean.isKind;
         if (bean.scoreTotal != 0 && bean.scoreCount != 0) {
             DecimalFormat decimalFormat = new DecimalFormat("#0.0");
             // For example, 85 / 10 = 8.5, shown as "8.5" and drawn as four stars.
             double scoreAvg = bean.scoreTotal / (double) bean.scoreCount;
             score = decimalFormat.format(scoreAvg);
-            percent = scoreAvg;
+            average = scoreAvg;
         }
         mDataBinding.tvHomeDetailsScore.setText(score);
         mDataBinding.tvHomeDetailsAllScore.setText(getAllScore(bean.scoreTotal));
 
         // Each 2-point band lights one more star. Below 2 no star changes, and 10 or more lights
         // all five.
-        if (2 <= percent && percent < 4) {
+        if (2 <= average && average < 4) {
             mDataBinding.ivHomeDetailsStar1.setImageResource(R.drawable.axingx);
-        } else if (4 <= percent && percent < 6) {
+        } else if (4 <= average && average < 6) {
             mDataBinding.ivHomeDetailsStar1.setImageResource(R.drawable.axingx);
             mDataBinding.ivHomeDetailsStar2.setImageResource(R.drawable.axingx);
-        } else if (6 <= percent && percent < 8) {
+        } else if (6 <= average && average < 8) {
             mDataBinding.ivHomeDetailsStar1.setImageResource(R.drawable.axingx);
             mDataBinding.ivHomeDetailsStar2.setImageResource(R.drawable.axingx);
             mDataBinding.ivHomeDetailsStar3.setImageResource(R.drawable.axingx);
-        } else if (8 <= percent && percent < 10) {
+        } else if (8 <= average && average < 10) {
             mDataBinding.ivHomeDetailsStar1.setImageResource(R.drawable.axingx);
             mDataBinding.ivHomeDetailsStar2.setImageResource(R.drawable.axingx);
             mDataBinding.ivHomeDetailsStar3.setImageResource(R.drawable.axingx);
             mDataBinding.ivHomeDetailsStar4.setImageResource(R.drawable.axingx);
-        } else if (percent >= 10) {
+        } else if (average >= 10) {
             mDataBinding.ivHomeDetailsStar1.setImageResource(R.drawable.axingx);
             mDataBinding.ivHomeDetailsStar2.setImageResource(R.drawable.axingx);
             mDataBinding.ivHomeDetailsStar3.setImageResource(R.drawable.axingx);

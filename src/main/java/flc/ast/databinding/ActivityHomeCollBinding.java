@@ -32,16 +32,16 @@ public abstract class ActivityHomeCollBinding extends ViewDataBinding {
    public final StkRecycleView rvHomeColl2;
 
    @NonNull
-   public final TextView ivHomeCollBack;
+   public final TextView tvHomeCollBack;
 
    @NonNull
-   public final TextView ivHomeCollKind1;
+   public final TextView tvHomeCollKind1Line;
 
    @NonNull
    public final TextView tvHomeCollKind1;
 
    @NonNull
-   public final TextView ivHomeCollKind2;
+   public final TextView tvHomeCollKind2Line;
 
    @NonNull
    public final TextView tvHomeCollKind2;
@@ -49,17 +49,17 @@ public abstract class ActivityHomeCollBinding extends ViewDataBinding {
    @NonNull
    public final TextView tvHomeCollNoData;
 
-   public ActivityHomeCollBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container event1Container, StkLinearLayout llHomeCollKind1, StkLinearLayout llHomeCollKind2, StkRecycleView rvHomeColl1, StkRecycleView rvHomeColl2, TextView ivHomeCollBack, TextView ivHomeCollKind1, TextView tvHomeCollKind1, TextView ivHomeCollKind2, TextView tvHomeCollKind2, TextView tvHomeCollNoData) {
+   public ActivityHomeCollBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container event1Container, StkLinearLayout llHomeCollKind1, StkLinearLayout llHomeCollKind2, StkRecycleView rvHomeColl1, StkRecycleView rvHomeColl2, TextView tvHomeCollBack, TextView tvHomeCollKind1Line, TextView tvHomeCollKind1, TextView tvHomeCollKind2Line, TextView tvHomeCollKind2, TextView tvHomeCollNoData) {
       super(_bindingComponent, _root, _localFieldCount);
       this.event1Container = event1Container;
       this.llHomeCollKind1 = llHomeCollKind1;
       this.llHomeCollKind2 = llHomeCollKind2;
       this.rvHomeColl1 = rvHomeColl1;
       this.rvHomeColl2 = rvHomeColl2;
-      this.ivHomeCollBack = ivHomeCollBack;
-      this.ivHomeCollKind1 = ivHomeCollKind1;
+      this.tvHomeCollBack = tvHomeCollBack;
+      this.tvHomeCollKind1Line = tvHomeCollKind1Line;
       this.tvHomeCollKind1 = tvHomeCollKind1;
-      this.ivHomeCollKind2 = ivHomeCollKind2;
+      this.tvHomeCollKind2Line = tvHomeCollKind2Line;
       this.tvHomeCollKind2 = tvHomeCollKind2;
       this.tvHomeCollNoData = tvHomeCollNoData;
    }
