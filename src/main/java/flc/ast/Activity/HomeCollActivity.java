@@ -77,11 +77,11 @@ public class HomeCollActivity extends BaseAc<ActivityHomeCollBinding> {
         mDataBinding.rvHomeColl1.setVisibility(View.GONE);
         mDataBinding.rvHomeColl2.setVisibility(View.GONE);
         mDataBinding.tvHomeCollNoData.setVisibility(View.VISIBLE);
-        String string = SPUtil.getString(mContext, "HOME_COLL", "");
-        if (TextUtils.isEmpty(string)) {
+        String collJson = SPUtil.getString(mContext, "HOME_COLL", "");
+        if (TextUtils.isEmpty(collJson)) {
             return;
         }
-        List<MyHomeCollBean> list = GsonUtils.fromJson(string, new TypeToken<List<MyHomeCollBean>>() {
+        List<MyHomeCollBean> list = GsonUtils.fromJson(collJson, new TypeToken<List<MyHomeCollBean>>() {
         }.getType());
         if (list == null || list.size() <= 0) {
             return;

@@ -145,13 +145,13 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
      * With more than one tag, the tags after the first are joined with "·".
      */
     private String getDesc(List<String> list, String releaseDate) {
-        String s = "";
+        String tags = "";
         if (list.size() > 1) {
             for (String joinStr : list.subList(1, list.size())) {
-                s = s + "\u00b7" + joinStr;
+                tags = tags + "\u00b7" + joinStr;
             }
         }
-        return releaseDate + s;
+        return releaseDate + tags;
     }
 
     private void gotoDetails(MyHomeCollBean bean) {
@@ -184,12 +184,12 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
      */
     private void cancelColl() {
         showDialog(getString(R.string.cancel_coll_ing));
-        String string = SPUtil.getString(mContext, "HOME_COLL", "");
-        if (TextUtils.isEmpty(string)) {
+        String collJson = SPUtil.getString(mContext, "HOME_COLL", "");
+        if (TextUtils.isEmpty(collJson)) {
             dismissDialog();
             return;
         }
-        List<MyHomeCollBean> list = GsonUtils.fromJson(string, new TypeToken<List<MyHomeCollBean>>() {
+        List<MyHomeCollBean> list = GsonUtils.fromJson(collJson, new TypeToken<List<MyHomeCollBean>>() {
         }.getType());
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
@@ -223,12 +223,12 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
             item.releaseDate, item.tags, item.scoreTotal, item.scoreCount, isKind));
         // A missing, empty or unparsable stored value is replaced by a list holding just the new
         // entry.
-        String string = SPUtil.getString(mContext, "HOME_COLL", "");
-        if (TextUtils.isEmpty(string)) {
+        String collJson = SPUtil.getString(mContext, "HOME_COLL", "");
+        if (TextUtils.isEmpty(collJson)) {
             String jsonStr = GsonUtils.toJson(list);
             SPUtil.putString(mContext, "HOME_COLL", jsonStr);
         } else {
-            List<MyHomeCollBean> myList = GsonUtils.fromJson(string, new TypeToken<List<MyHomeCollBean>>() {
+            List<MyHomeCollBean> myList = GsonUtils.fromJson(collJson, new TypeToken<List<MyHomeCollBean>>() {
             }.getType());
             if (myList != null && myList.size() > 0) {
                 myList.addAll(list);
@@ -257,11 +257,11 @@ public class HomeDetailsActivity extends BaseAc<ActivityHomeDetailsBinding> {
     private void isColl() {
         isColl = false;
         mDataBinding.ivHomeDetailsColl.setImageResource(R.drawable.azhuiju);
-        String string = SPUtil.getString(mContext, "HOME_COLL", "");
-        if (TextUtils.isEmpty(string)) {
+        String collJson = SPUtil.getString(mContext, "HOME_COLL", "");
+        if (TextUtils.isEmpty(collJson)) {
             return;
         }
-        List<MyHomeCollBean> list = GsonUtils.fromJson(string, new TypeToken<List<MyHomeCollBean>>() {
+        List<MyHomeCollBean> list = GsonUtils.fromJson(collJson, new TypeToken<List<MyHomeCollBean>>() {
         }.getType());
         if (list != null && list.size() > 0) {
             for (MyHomeCollBean bean1 : list) {

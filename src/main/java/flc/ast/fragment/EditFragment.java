@@ -151,8 +151,8 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         // The list is rebuilt from scratch on every resume, so records added, renamed or removed
         // elsewhere show up without separate bookkeeping.
         listShow.clear();
-        File f = FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/myRecord");
-        List<File> listFile = FileUtils.listFilesInDir(f, false);
+        File recordDir = FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/myRecord");
+        List<File> listFile = FileUtils.listFilesInDir(recordDir, false);
         // With no files in the record folder nothing is added, and the else branch below shows the
         // empty-state text in place of the grid.
         if (listFile.size() > 0) {
@@ -354,10 +354,10 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         myInfoDialog.setContentView(viewInfo1);
         Window window = myInfoDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        DisplayMetrics d = getResources().getDisplayMetrics();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
         // The dialog spans the full screen width.
-        params.width = d.widthPixels;
+        params.width = dm.widthPixels;
         window.setAttributes(params);
 
         dialogInfoImg = viewInfo1.findViewById(R.id.ivDialogInfo1Img);
@@ -395,9 +395,9 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         myRenameDialog.setContentView(viewRename);
         Window window = myRenameDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        DisplayMetrics d = getResources().getDisplayMetrics();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = d.widthPixels;
+        params.width = dm.widthPixels;
         window.setAttributes(params);
 
         TextView dialogCancel = viewRename.findViewById(R.id.tvDialogRenameCancel);
@@ -414,9 +414,9 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         myEditDialog.setContentView(viewEdit);
         Window window = myEditDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        DisplayMetrics d = getResources().getDisplayMetrics();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = d.widthPixels;
+        params.width = dm.widthPixels;
         window.setAttributes(params);
 
         StkLinearLayout rename = viewEdit.findViewById(R.id.llDialogEditRename);
